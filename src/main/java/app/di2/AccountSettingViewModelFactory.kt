@@ -1,0 +1,18 @@
+package app.di2
+
+import android.app.Application
+import app.di.params.ParametersHolder
+import com.galtalin.lib.module.mine.account.AccountSettingViewModel
+import koin.scope.KoinScope
+
+object AccountSettingViewModelFactory : (KoinScope, ParametersHolder) -> AccountSettingViewModel {
+  override fun invoke(
+    scope: KoinScope,
+    params: ParametersHolder
+  ): AccountSettingViewModel = run {
+    // Needs only Application, which must be registered in the scope before this view model is
+    // requested.
+    AccountSettingViewModel(scope.get(Application::class, null, null))
+  }
+
+}

@@ -1,0 +1,22 @@
+package app.di2
+
+import android.app.Application
+import app.di.params.ParametersHolder
+import com.galtalin.lib.module.web.WebPageViewModel
+import com.galtalin.lib.net.MainApi
+import koin.scope.KoinScope
+
+object WebPageViewModelFactory : (KoinScope, ParametersHolder) -> WebPageViewModel {
+  override fun invoke(
+      scope:
+      KoinScope,
+      params: ParametersHolder
+  ): WebPageViewModel = run {
+    // Shares the same MainApi single as FeedbackViewModel, since both resolve without a qualifier.
+    WebPageViewModel(
+        scope.get(Application::class, null, null),
+        scope.get(MainApi::class, null, null)
+    )
+  }
+
+}

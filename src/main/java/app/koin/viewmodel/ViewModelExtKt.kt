@@ -1,0 +1,53 @@
+package app.koin.viewmodel
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.di.koin.KoinScope
+import app.di.params.ParametersHolder
+import app.di.qualifier.ViewModelQualifier
+import viewmodel.ViewModelOwner
+import viewmodel.ViewModelParameters
+import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.factory.DefaultViewModelFactory
+import org.koin.androidx.viewmodel.factory.StateViewModelFactory
+
+fun <T : ViewModel> KoinScope.getViewModel(
+    qualifier: ViewModelQualifier?,
+    defaultArguments: (() -> Bundle)?,
+    owner: () -> ViewModelOwner,
+    clazz: KClass<T>,
+    parameters: (() -> ParametersHolder)?,
+): T {
+    // The owner is resolved once and supplies both the store and the saved-state owner.
+    val viewModelOwner = owner()
+    val viewModelParameters = ViewModelParameters(
+        clazz,
+        qualifier,
+        parameters,
+        defaultArguments?.invoke(),
+        viewModelOwner.store,
+        viewModelOwner.savedStateOwner
+    )
+    val provider =
+        ViewModelProvider(
+            viewModelParameters.store, when {
+                // The state-aware factory is used only when both a saved-state owner and default
+                // arguments exist.
+                viewModelParameters.savedStateOwner != null && viewModelParameters.defaultArguments != null
+                -> StateViewModelFactory(this, viewModelParameters)
+                else -> DefaultViewModelFactory(this, viewModelParameters)
+            },
+        )
+    val javaClass = viewModelParameters.clazz.java
+    // With a qualifier, its string form is the store key, so each qualifier gets its own instance
+    // of the same class.
+    return if (viewModelParameters.qualifier != null) {
+        @Suppress("UNCHECKED_CAST")
+        provider[viewModelParameters.qualifier.toString(), javaClass] as T
+    } else {
+        // Without a qualifier, the provider's default key for the class is used, so one instance
+        // is shared per store.
+        provider[javaClass]
+    }
+}

@@ -1,0 +1,12 @@
+package app.livewallpaper.ui
+
+import advertising.ErrorFormatter
+import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperTabViewModel
+import logging.Logger
+
+fun LiveWallpaperTabViewModel.onCategoryLoadError(e: Throwable) {
+    dismissLoading()
+    Logger.log(ErrorFormatter.formatError(e, StringBuilder("loadCategory error ")))
+    // On failure the tab listener is sent back to its load-start state.
+    tabListener?.onLoadStart()
+}

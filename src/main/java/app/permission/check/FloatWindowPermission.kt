@@ -1,0 +1,58 @@
+package app.permission.check
+
+import android.content.Context
+import android.util.Log
+import androidx.fragment.app.FragmentActivity
+import floatpermission.NotificationAccess
+import rom.MeizuPermission
+import rom.SystemPropertyReader
+import java.util.Locale
+
+/**
+ * Uses the base getRequestCode, so no guide float is shown, but BasePermission schedules
+ * ActivityTask for this type.
+ */
+class FloatWindowPermission(permissionShowName: String) : BasePermission("悬浮窗", permissionShowName, true) {
+
+    companion object {
+        @JvmField
+        val helper = FloatWindowHelper()
+    }
+
+    override fun isGranted(activity: FragmentActivity): Boolean = helper.isGranted(activity)
+
+
+    class FloatWindowHelper {
+
+        fun requestFloatWindow(context: Context) {
+            val brand: String? = SystemPropertyReader.get("ro.build.display.id")
+            var rom = false
+            if (brand.isNullOrEmpty()){
+                rom = false
+            }else{
+                // The contains checks match a display id containing flyme in any case.
+                rom = (brand.contains("flyme") || brand.lowercase(Locale.getDefault()).contains("flyme"))
+            }
+
+            if (rom) {
+                MeizuPermission.applyPermission(context)
+            } else {
+                try {
+                    NotificationAccess.openSettings(context)
+                } catch (e: Exception) {
+                    // Failure to open settings is swallowed so the request does not crash.
+                    val logInfo = Log.getStackTraceString(e)
+                }
+            }
+        }
+
+        fun isGranted(context: Context): Boolean {
+            return NotificationAccess.isGranted(context)
+        }
+    }
+
+    override fun requestPermission(activity: FragmentActivity, resultRequest: ResultCallback) {
+        // Wraps the chain callback so the overlay result reaches the next permission.
+        NotificationAccess.requestPermission(activity, FloatPermissionCallback(resultRequest))
+    }
+}

@@ -1,0 +1,42 @@
+package app.report;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.core.SdkGlobals;
+import app.monitor.Cache;
+
+/**
+ * Adds "upload_scene" = "direct" to the payload it was handed, so the caller's JSONObject is
+ * changed, and then posts the whole payload.
+ */
+public final class CrashUploadTask implements Runnable {
+
+    public final JSONObject payload;
+
+    public CrashUploadTask(JSONObject payload) {
+        this.payload = payload;
+    }
+
+    @Override
+    public void run() {
+        SdkGlobals.sdkConfig.init();
+
+        Context context = SdkGlobals.appContext;
+        Cache cache = SdkGlobals.defaultCache;
+
+        try {
+            this.payload.put("upload_scene", "direct");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        String url = "https://apmplus.volces.com/apm/collect/crash";
+
+        // The result of the upload is ignored here, so a failed send is neither retried nor kept
+        // on disk.
+        com.bytedance.dq.d.mn.d_2.a(url, payload.toString(), true);
+    }
+}

@@ -1,0 +1,39 @@
+package app.rx;
+
+import com.sollalia.lib.skin.databinding.FragmentSkinDetailBinding;
+import com.sollalia.lib.skin.module.skin.detail.SkinDetailFragment;
+
+import app.video.PlayerHolder;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+public final class PlayStateListener implements BaseVideoView.a {
+
+    public final SkinDetailFragment fragment;
+
+    public PlayStateListener(SkinDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    /**
+     * State 3 is treated as playback start; when the voice checkbox is off, both channels go to
+     * volume 0.
+     */
+    @Override
+    public void onPlayStateChanged(int playState) {
+        //开始播放时，若声音开关未勾选，则静音
+        if (playState == 3 && !((FragmentSkinDetailBinding) this.fragment.getBinding()).cbVoice.isChecked()) {
+            PlayerHolder videoProviderHole = this.fragment.videoHelper;
+            // Either the helper or its view may be null before the player is set up, so both are
+            // checked.
+            if (videoProviderHole != null) {
+                BaseVideoView videoView = videoProviderHole.videoView;
+                if (videoView != null) videoView.j(0.0F, 0.0F);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.rx
+
+import android.widget.CompoundButton
+import com.sollalia.lib.skin.module.skin.detail.SkinDetailFragment
+
+class PreviewAlphaSwitchListenerTwo(private val fragment: SkinDetailFragment) :
+    CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        val alpha = if (isChecked) {
+            1f
+        } else {
+            0f
+        }
+        // Checked passes 1f for both arguments and unchecked passes 0f; nothing happens while
+        // videoHelper or videoView is null.
+        fragment.videoHelper?.videoView?.j(alpha, alpha)
+    }
+}

@@ -1,0 +1,25 @@
+package app.skin.unlock
+
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+
+/**
+ * Only loadImageSource is shown here; it ignores the default and error image attributes because
+ * requireAll is false.
+ */
+object ImageBindings {
+    @JvmStatic
+    @BindingAdapter(value = ["bindSrcToImageView", "bindSrcDefaultToImage", "bindSrcErrorToImage"], requireAll = false)
+    fun loadImageSource(view: ImageView, imageUrl: String?) {
+        // A null URL clears the drawable so a recycled ImageView never keeps an older skin image.
+        imageUrl?.let {
+            Glide.with(view)
+                .load(imageUrl)
+                .override(216, 480)
+                .l(null)
+                .f()
+                .into(view)
+        } ?: view.setImageDrawable(null)
+    }
+}

@@ -1,0 +1,17 @@
+package app.state
+
+import androidx.lifecycle.SavedStateHandle
+import app.di.params.ParametersHolder
+import kotlin.reflect.KClass
+
+class SavedStateParametersHolder(
+// Supplies the SavedStateHandle whenever it is requested by class; other lookups go to the parent holder.
+val savedStateHandle: SavedStateHandle, values: List<Any>) : ParametersHolder(values) {
+override fun <T : Any> getOrNull(clazz: KClass<T>): T? =
+when {
+// Only an exact class match counts; supertypes of SavedStateHandle fall through to the parent
+// lookup.
+clazz == SavedStateHandle::class -> savedStateHandle as T
+else -> super.getOrNull(clazz)
+}
+}

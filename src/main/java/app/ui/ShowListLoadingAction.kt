@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.core.app.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.viewbinding.ViewBinding
+import com.galtalin.base.arch.list.BaseListViewModel
+import com.sollalia.lib.skin.module.base.MYBaseListFragment
+
+class ShowListLoadingAction(
+  val fragment: MYBaseListFragment<ViewBinding, BaseListViewModel<Any>, Any>,
+  val activity: ComponentActivity
+) : () -> Unit {
+  override fun invoke() {
+    // full = true is passed to show; the cast fails unless the activity is a FragmentActivity.
+    MYBaseListFragment.loadingHolder(fragment).show(activity as FragmentActivity, full = true)
+  }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import app.di.params.ParametersHolder
+import app.koin.viewmodel.getViewModel
+import app.modules.ModuleRegistry
+import koin.owner.ViewModelOwner
+import koin.qualifier.ViewModelQualifier
+import kotlin.reflect.KClass
+
+fun <T : ViewModel> ModuleRegistry.getViewModel(
+    qualifier: ViewModelQualifier?,
+    bundle: (() -> Bundle)?,
+    owner: () -> ViewModelOwner,
+    clazz: KClass<T>,
+    parameters: (() -> ParametersHolder)?
+    ): T = scopeRegistry.rootScope.getViewModel(qualifier, bundle, owner, clazz, parameters)

@@ -1,0 +1,19 @@
+package app.viewmodel.koin
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import app.di.params.ParametersHolder
+import viewmodel.getViewModel
+import app.viewmodel2.ViewModelStoreHolder
+import koin2.KoinHolder
+import routekeys.ViewModelQualifier
+import kotlin.reflect.KClass
+
+/**
+ * Resolves the container for this fragment through KoinHolder, then delegates with unchanged
+ * arguments.
+ */
+fun <T: ViewModel> Fragment.getViewModel(qualifier: ViewModelQualifier?, parameters: (() -> Bundle)?, owner: () -> ViewModelStoreHolder, clazz: KClass<T>, parametersFactory: (() -> ParametersHolder)?): T {
+   return  getViewModel(KoinHolder.getKoin(this), qualifier, parameters, owner, clazz, parametersFactory)
+}

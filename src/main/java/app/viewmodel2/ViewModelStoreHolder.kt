@@ -1,0 +1,10 @@
+package app.viewmodel2
+
+import androidx.lifecycle.ViewModelStore
+import androidx.savedstate.SavedStateRegistryOwner
+
+/**
+ * Pairs a store with an optional saved-state owner; ViewModelStoreLambda always leaves the owner
+ * null.
+ */
+class ViewModelStoreHolder(val store: ViewModelStore, val savedStateRegistryOwner: SavedStateRegistryOwner?)

@@ -1,0 +1,12 @@
+package app.wallpaper
+
+import android.graphics.Bitmap
+import app.bitmap.BitmapDownloader
+
+class DownloadBitmapCoroutine(private val imgUrl: String) {
+    operator fun invoke(): Bitmap? {
+        // Null result is passed on to the setter unchanged.
+        val download = BitmapDownloader.download(imgUrl)
+        return download
+    }
+}

@@ -1,0 +1,24 @@
+package app.wallpaper
+
+import com.sollalia.lib.zenvolin.data.bean.CategoryReq
+import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperTabViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 加载主要分类
+ */
+class LoadCategoryLambda(
+    private val model: StaticWallpaperTabViewModel
+) : suspend CoroutineScope.() -> Any? {
+    /**
+     * Only the first page of up to 20 categories is requested, under a fixed item id.
+     */
+    override suspend fun CoroutineScope.invoke(): Any? =
+        model.api.getCategoryList(
+            CategoryReq(
+                itemId = "5RHYxKXe6VmaryZMag3",
+                pageIndex = 1,
+                pageNum = 20
+            )
+        )
+}

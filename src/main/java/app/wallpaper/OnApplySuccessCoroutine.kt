@@ -1,0 +1,12 @@
+package app.wallpaper
+
+import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
+import util.ToastUtil
+
+/**
+ * Dismisses the dialog before the toast so the dialog does not remain over the result.
+ */
+fun OnApplySuccessCoroutine(fragment: StaticWallpaperDetailsFragment) {
+    fragment.getProgressDialog().dismiss()
+    ToastUtil.showToast(fragment, "设置锁屏壁纸成功")
+}

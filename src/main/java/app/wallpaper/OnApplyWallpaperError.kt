@@ -1,0 +1,19 @@
+package app.wallpaper
+
+import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
+import util.ToastUtil
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 应用壁纸失败时回调
+ */
+class OnApplyWallpaperError(
+    private val fragment: StaticWallpaperDetailsFragment
+) : suspend CoroutineScope.(Throwable) -> Unit {
+    override suspend fun CoroutineScope.invoke(it: Throwable) {
+        // Covers failure of the download step, before any bitmap exists; it still has to close the
+        // dialog.
+        fragment.progressDialog.dismiss()
+        ToastUtil.show(fragment, "设置壁纸发生错误，请重新尝试~")
+    }
+}

@@ -1,0 +1,12 @@
+package app.wallpaper
+
+import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
+import util.ToastUtil
+
+/**
+ * Download failure; closes the same dialog the apply callbacks would close.
+ */
+fun OnFetchErrorCoroutine(fragment: StaticWallpaperDetailsFragment) {
+    fragment.getProgressDialog().dismiss()
+    ToastUtil.showToast(fragment, "设置壁纸发生错误，请重新尝试~")
+}

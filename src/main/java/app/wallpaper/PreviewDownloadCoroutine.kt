@@ -1,0 +1,11 @@
+package app.wallpaper
+
+import android.graphics.Bitmap
+import image.BitmapDownloader
+
+/**
+ * Blocking load of the image for preview; call it only from a coroutine.
+ */
+fun PreviewDownloadCoroutine(imgUrl: String): Bitmap {
+    return BitmapDownloader.loadBitmap(url = imgUrl)
+}

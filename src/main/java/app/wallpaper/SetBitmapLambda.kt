@@ -1,0 +1,20 @@
+package app.wallpaper
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 调用系统方法设置壁纸，返回boolean
+ */
+class SetBitmapLambda(
+    private val wallManager: WallpaperManager,
+    private val bitmap: Bitmap
+) : suspend CoroutineScope.() -> Boolean {
+    override suspend fun CoroutineScope.invoke(): Boolean {
+        // The result is true whenever setBitmap returns; any failure surfaces only as a thrown
+        // exception.
+        wallManager.setBitmap(bitmap)
+        return true
+    }
+}

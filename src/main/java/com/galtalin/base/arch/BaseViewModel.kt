@@ -1,0 +1,112 @@
+package com.galtalin.base.arch
+
+import android.app.Application
+import android.os.Looper
+import androidx.annotation.CallSuper
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.galtalin.base.coroutine.Coroutine
+import com.sollalia.lib.skin.module.skin.detail.SkinDetailViewModel
+import eventbus.EventBus
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import app.page.AppComponent
+import app.page.PageState2
+
+open class BaseViewModel(application: Application) : AndroidViewModel(application),
+    CoroutineScope {
+
+    private val scope = MainScope()
+
+    private val pageStateData: Lazy<MutableLiveData<PageState2>> =
+        lazy { MutableLiveData<PageState2>() }
+
+    open fun <T> trackCoroutine(coroutine: Coroutine<T>) = Unit
+
+    fun getPageState(): MutableLiveData<PageState2> {
+        return pageStateData.value
+    }
+
+    val appProvider = lazy {
+        getApplication<Application>() as AppComponent
+    }
+
+    open fun isSkinDetailPage(): Boolean = this is SkinDetailViewModel
+    open fun onReload() = Unit
+
+    fun registerEventBus() {
+        val eventBus = EventBus.getInstance()
+        val containsKey = synchronized(eventBus) {
+            eventBus.subscriberTypes.containsKey(this)
+        }
+        if (!containsKey) EventBus.getInstance().register(this)
+    }
+
+
+    final override fun getCoroutineContext(): CoroutineContext {
+        return scope.coroutineContext
+    }
+
+
+    fun launchCoroutine(
+        scope: CoroutineScope = this,
+        context: CoroutineContext = Dispatchers.IO,
+        block: suspend CoroutineScope.() -> Unit
+    ): Coroutine<Unit> {
+        return Coroutine.launch(scope, context, liveData = null, block = { block() })
+            .also(this::trackCoroutine)
+    }
+
+    fun launchWithState(
+        scope: CoroutineScope = this,
+        context: CoroutineContext = Dispatchers.IO,
+        pageState: MutableLiveData<PageState2> = getPageState(),
+        block: suspend CoroutineScope.() -> Unit
+    ): Coroutine<Unit> {
+        return Coroutine.launch(scope, context, liveData = pageState, block = { block() })
+            .also(this::trackCoroutine)
+    }
+
+    // ----------------------------- page state builder ---------------------------------- //
+    fun showLoadingOnThread(msg: String? = null) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            showLoading(null)
+        } else {
+            MainScope().launch {
+                showLoading(null)
+            }
+        }
+    }
+
+    private fun showLoading(msg: String?) {
+        val pageStateAct = getPageState()
+        pageStateAct.value = PageState2(PageStateType.LOADING).apply {
+            this.msg = msg
+        }
+    }
+
+    fun setNormalState() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setNormal()
+        } else {
+            MainScope().launch {
+                setNormal()
+            }
+        }
+    }
+
+    private fun setNormal() {
+        getPageState().value = PageState2(PageStateType.NORMAL)
+    }
+
+    @CallSuper
+    final override fun onCleared() {
+        super.onCleared()
+        cancel()
+        EventBus.getInstance().unregister(this)
+    }
+}

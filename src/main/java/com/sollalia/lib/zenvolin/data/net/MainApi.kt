@@ -1,0 +1,16 @@
+package com.sollalia.lib.zenvolin.data.net
+
+import com.sollalia.lib.zenvolin.data.bean.CategoryBean
+import com.sollalia.lib.zenvolin.data.bean.CategoryReq
+import com.sollalia.lib.zenvolin.data.bean.ResoureListResult
+import httpapi.PostRequest
+import httpapi.RequestPayload
+
+interface MainApi {
+
+    @PostRequest("/app/resource/list")
+    suspend fun getResourceList(@RequestPayload categoryReq: CategoryReq): ResoureListResult
+
+    @PostRequest("/app/resource/getCategoryList")
+    suspend fun getCategoryList(@RequestPayload categoryReq: CategoryReq): List<CategoryBean>
+}

@@ -1,0 +1,32 @@
+package com.sollalia.lib.zenvolin.module.zenvolin.list
+
+import android.os.Bundle
+import android.view.View
+import com.galtalin.base.arch.BaseViewModel
+import com.galtalin.base.arch.list.adapter.CommonAdapter
+import com.galtalin.base.arch.list.createAdapter
+import com.sollalia.lib.zenvolin.R
+import com.sollalia.lib.zenvolin.data.bean.ZenvolinBean
+import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ZenvolinListFragment : MYBaseListFragment() {
+    private val viewModel: ZenvolinListViewModel by viewModel()
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+    }
+
+    override fun onItemClick(view: View, item: Any, position: Int) {
+        // Throws ClassCastException if the list ever holds anything other than ZenvolinBean.
+        item as ZenvolinBean
+    }
+
+    /**
+     * Created at construction, so the same adapter instance is returned for the fragment's whole
+     * life.
+     */
+    private val adapter = createAdapter<ZenvolinBean>(R.layout.item_zenvolin)
+    override fun getListAdapter(): CommonAdapter<ZenvolinBean> = adapter
+}

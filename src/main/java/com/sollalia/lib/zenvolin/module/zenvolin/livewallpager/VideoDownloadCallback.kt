@@ -1,0 +1,68 @@
+package com.sollalia.lib.zenvolin.module.zenvolin.livewallpager
+
+import android.content.ContentValues
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
+
+import download.DownloadManager
+import feedback.ErrorRunnable
+import notice.VideoSavedRunnable
+
+import java.io.File
+
+/**
+ * Handles download results, either opening an image, applying a video wallpaper, or saving the
+ * video to the gallery.
+ */
+internal class VideoDownloadCallback(
+    private val fragment: LiveWallpaperDetailsFragment,
+    private val isImage: Boolean,
+    private val url: String,
+    private val setWallpaper: Boolean,
+    private val fileName: String
+) : DownloadManager.Callback {
+
+    override fun onStart() {
+    }
+
+    override fun onFailure(e: Exception) {
+        // The loading dialog is closed before the error is shown, so it never stays open after a
+        // failure.
+        LiveWallpaperDetailsFragment.getLoadingDialog(fragment).close()
+        // Download callbacks may run off the main thread, so UI feedback is posted to the main
+        // looper.
+        Handler(Looper.getMainLooper()).post(ErrorRunnable(fragment, 1))
+    }
+
+    override fun onSuccess(file: File) {
+        LiveWallpaperDetailsFragment.getLoadingDialog(fragment).close()
+        if (isImage) {
+            val activity = fragment.requireActivity()
+            LiveWallpaperDetailsFragment.openCachedOrDownload(fragment, activity, url)
+        } else {
+            if (setWallpaper) {
+                LiveWallpaperDetailsFragment.setAsWallpaper(fragment, url)
+            } else {
+                // register the downloaded video in the media store
+                val values = ContentValues()
+                // The video is registered by its file path through the _data column, with a .mp4
+                // display name.
+                values.put("_data", file.absolutePath)
+                values.put("_display_name", "$fileName.mp4")
+                values.put("mime_type", "video/mp4")
+                val uri = fragment.requireActivity().contentResolver.insert(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                    values
+                )
+                // A null URI means the insert failed, and a different runnable is posted in that
+                // case.
+                if (uri != null) {
+                    Handler(Looper.getMainLooper()).post(VideoSavedRunnable(fragment, 1))
+                } else {
+                    Handler(Looper.getMainLooper()).post(androidx.appcompat.widget.b_2(fragment, 1))
+                }
+            }
+        }
+    }
+ }

@@ -1,0 +1,10 @@
+package com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager
+
+import android.graphics.Bitmap
+import imagefile.BitmapDownloader
+
+/**::: 异步获取Bitmap  */
+internal suspend fun fetchBitmap(imgUrl: String): Bitmap? {
+    // Returns null when the download yields no image.
+    return BitmapDownloader.downloadBitmap(imgUrl)
+}

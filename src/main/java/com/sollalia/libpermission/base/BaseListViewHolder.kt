@@ -1,0 +1,10 @@
+package com.sollalia.libpermission.base
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * 基础列表视图持有者 - BaseQuickAdapter的ViewHolder封装
+ *
+ * 用于BaseQuickAdapter的基础ViewHolder实现
+ */
+class BaseListViewHolder protected constructor() : BaseViewHolder(null)

@@ -1,0 +1,97 @@
+package com.sollalia.wallpaper.app.module.main
+
+import android.os.Bundle
+import app.main.FirstOpenDelayTask
+import app.main.TabPagerAdapter
+import com.galtalin.topon.module.interstitial.InterstitialAdHelper
+import com.sollalia.wallpaper.app.databinding.ActivityMainBinding
+import com.sollalia.wallpaper.app.module.base.MYBaseActivity
+import toast.ToastUtil
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import helper.AppLifecycleHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
+    /**
+     * ViewModel
+     */
+    override val viewModel by viewModel<MainViewModel>()
+
+    override fun initPlugins(savedInstanceState: Bundle?) {
+
+        AppLifecycleHelper.setup(this)
+        AppLifecycleHelper.attach(this)
+        AppLifecycleHelper.setup(this)
+        AppLifecycleHelper.register(this)
+
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+
+        // The first-open task runs in GlobalScope, which is not tied to this activity's lifecycle.
+        GlobalScope.launch(block = FirstOpenDelayTask(this@MainActivity))
+        initTab()
+    }
+
+    override fun isSwipeBackEnabled(): Boolean {
+        return false;
+    }
+
+    private var tabHelper: TabPagerAdapter? = null
+
+    /**
+     * 添加Fragment
+     */
+    private fun initTab() {
+        binding.tabhost.run {
+            // The adapter is created only once, so repeated calls keep the existing tab setup.
+            if (tabHelper == null) {
+                tabHelper = TabPagerAdapter(this, supportFragmentManager, this@MainActivity)
+                tabHelper?.setOnTabChangeListener(object : TabPagerAdapter.TabChangeListener {
+                    override fun onTabChanged(index: Int) {
+                    }
+                })
+            }
+        }
+    }
+
+
+    private val interstitialHelper by lazy {
+        InterstitialAdHelper(this, this, null)
+    }
+
+    private var lastBackPressTime: Long = 0
+
+    override fun onBackPressed() {
+        var currentTime = System.currentTimeMillis()
+        // A second back press within 2000 ms closes the activity, for example presses at 10000 and
+        // 11500 ms. Otherwise the time is stored and a hint is shown.
+        if (currentTime - lastBackPressTime < 2000) {
+            finish()
+        } else {
+            lastBackPressTime = currentTime
+            ToastUtil.show(this@MainActivity,"再点击一次返回桌面")
+        }
+    }
+
+    override fun onDestroy() {
+        // All four flags are set back to true before teardown, because companion values outlive
+        // this activity and would otherwise carry over to the next instance.
+        appFlagA = true
+        appFlagB = true
+        appFlagC = true
+        appFlagD = true
+        super.onDestroy()
+    }
+
+
+    companion object {
+        var appFlagA = true
+        var appFlagB = true
+        var appFlagC = true
+        var appFlagD = true
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package com.sollalia.wallpaper.app.module.mine
+
+import android.os.Bundle
+import android.widget.TextView
+import com.sollalia.wallpaper.app.databinding.FragmentMineBinding
+import com.sollalia.wallpaper.app.module.base.MYBaseMineFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MineFragment :
+    MYBaseMineFragment<FragmentMineBinding, MineViewModel>() {
+
+    /**
+     * Binding setup runs here rather than in view creation, so the binding already exists and the
+     * view model resolves against a live fragment.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Forces the lazily created view model to be resolved before binding
+        viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+    }
+
+    override fun createTitleView(): TextView {
+        return TextView(requireContext())
+    }
+
+    /**
+     * Resolved through Koin by the viewModel() delegate; the first access creates it, later
+     * accesses return the same instance.
+     */
+    override val viewModel: MineViewModel by viewModel()
+
+}

@@ -1,0 +1,16 @@
+package permission
+
+/**
+ * Reports the overlay result once to the static callback, then removes the fragment.
+ */
+class FragmentRemover(private val fragment: PermissionFragment): Runnable {
+    override fun run() {
+        val ac = fragment.activity ?: return
+        val hasOverlay = NotificationAccess.hasOverlayPermission(ac)
+        "PermissionFragment onActivityResult: $hasOverlay".debugLog()
+        PermissionFragment.permissionCallback?.onResult(hasOverlay)
+        // Cleared after one use so the next request starts with no stale listener.
+        PermissionFragment.permissionCallback = null
+        fragment.fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    }
+}

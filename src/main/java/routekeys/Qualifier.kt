@@ -1,0 +1,25 @@
+package routekeys
+
+/**
+ * 固定值为 "-Root-" 的标识
+ */
+class Qualifier : ViewModelQualifier {
+    /**
+     * Every instance has the same value, so all instances are equal and share one hash code.
+     */
+    override val value: String = "-Root-"
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other is Qualifier && value == other.value) {
+            return true
+        }
+        return false
+    }
+
+    override fun hashCode() = value.hashCode()
+
+    override fun toString() = value
+}

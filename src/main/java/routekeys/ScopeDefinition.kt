@@ -1,0 +1,35 @@
+package routekeys
+
+import kotlin.reflect.KClass
+import typenames.ClassNameResolver
+
+/**
+ * Qualifier defined by a class type
+ * - Name is defined from type name
+ */
+class ScopeDefinition(val type: KClass<*>) : ViewModelQualifier {
+    /**
+     * The name is resolved once, at construction.
+     */
+    private val typeName: String = ClassNameResolver.resolve(type)
+    override val value: String get() = typeName
+
+    override fun toString(): String = "q:'$typeName'"
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        // Equality compares the class itself, not the resolved name. Two distinct classes stay
+        // unequal even if their names resolve alike.
+        if (other is ScopeDefinition && type == other.type) {
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Hashing the same class that equals compares keeps the two consistent.
+     */
+    override fun hashCode() = type.hashCode()
+}

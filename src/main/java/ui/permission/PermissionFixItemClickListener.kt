@@ -1,0 +1,22 @@
+package ui.permission
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.sollalia.libpermission.module.model.PermissionFixModel
+import com.sollalia.libpermission.module.view.PermissionFixActivity
+import listener.OnItemClickListener
+
+/**
+ * Click listener of the permission fix list: requests the permission of the clicked item
+ *
+ * @param activity
+ */
+class PermissionFixItemClickListener(private val activity: PermissionFixActivity) : OnItemClickListener {
+    /**
+     * The item is read from activity.fixAdapter, not the passed adapter. It must be a
+     * PermissionFixModel, or the cast throws.
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        (activity.fixAdapter.getItem(position) as PermissionFixModel).permissionFixType.requestPermission(activity)
+    }
+}
