@@ -5,16 +5,16 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-class HeaderInterceptor(mNetParas: Map<String,Any>):Interceptor {
+class HeaderInterceptor(mNetParas: Map<String,Any?>):Interceptor {
 
     @JvmField
-    val headers:Map<String,Any>
+    val headers:Map<String,Any?>
     init {
         this@HeaderInterceptor.headers=mNetParas
     }
     override fun intercept(chain: Interceptor.Chain): Response {
         val request=chain.request()
-        val body=request.body()
+        val body=request.body
         val requestBuilder=request.newBuilder()
         var newRequest:Request
          // Build failures are rethrown as IOException, so they fail the call through OkHttp's

@@ -1,18 +1,20 @@
 package app.net
 
+import app.network.ApiConfig
+import com.sollalia.lib.skin.net.NetConfig
 import com.galtalin.base.net.convert.CustomizeJsonAdapters
-import com.galtalin.base.net.interceptor.HttpLoggingInterceptor
 import com.squareup.moshi.Moshi
 import convert.DefaultAdapterFactory
-import convert.JsonConverterFactory
-import date.DateJsonAdapter
-import factory.ReflectionAdapterFactory
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter as DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as ReflectionAdapterFactory
 import java.util.Date
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import net.HeaderInterceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 open class NetworkClient {
 
@@ -33,7 +35,7 @@ open class NetworkClient {
 
         //统一添加 headers
 
-        builder.addInterceptor(HeaderInterceptor(RequestHeaders.headers))
+        builder.addInterceptor(HeaderInterceptor(NetConfig.COMMON_HEADERS))
     }
 
     /**
@@ -42,7 +44,7 @@ open class NetworkClient {
      */
     open fun addCallAdapterFactories(builder: Retrofit.Builder) {
         Objects.requireNonNull(moshi, "moshi == null")
-        builder.addConverterFactory(JsonConverterFactory(moshi))
+        builder.addConverterFactory(MoshiConverterFactory.create(moshi))
     }
 
     /**
@@ -58,7 +60,7 @@ open class NetworkClient {
         readTimeout: Long = READ_TIMEOUT,
         writeTimeout: Long = WRITE_TIMEOUT
     ): Retrofit {
-        var retrofit = Retrofit.Builder().baseUrl(baseUrl)
+        var retrofit = Retrofit.Builder().baseUrl(ApiConfig.resolve(baseUrl))
         val client = OkHttpClient.Builder()
         // All three timeouts are in milliseconds. The defaults of 10000 give 10 seconds each.
         client.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)

@@ -5,10 +5,11 @@ import com.galtalin.lib.net.MainApi
 import core.AppGlobals
 import di.ServiceLocator
 import java.util.Objects
-import net.BaseRetrofitClient
+import app.net.NetworkClient as BaseRetrofitClient
+import com.sollalia.lib.skin.net.NetConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import sb.e0_2
+import retrofit2.Retrofit
 
 open class ApiClientConfig : BaseRetrofitClient() {
 
@@ -16,14 +17,14 @@ open class ApiClientConfig : BaseRetrofitClient() {
 
   override fun addInterceptors(builder: OkHttpClient.Builder) {
 
-    if (ProtocolType == "https") {
+    if (ApiConfig.protocol == "https") {
       builder.hostnameVerifier(HostMatchVerifier)
     }
     //加入自己的拦截器
     builder.addInterceptor(LoginInterceptor())
     builder.addInterceptor(ReceivedCookiesInterceptor())
     builder.cookieJar(cookie)
-    val extraParams = CommonParams.commonParamsInterceptor
+    val extraParams = NetConfig.COMMON_HEADERS
     builder.addInterceptor(HeaderInterceptor(extraParams))
     val loggingInterceptor = HttpLoggingInterceptor()
     val application = ServiceLocator.inject(Application::class.java).value as AppGlobals
@@ -32,22 +33,22 @@ open class ApiClientConfig : BaseRetrofitClient() {
 
   }
 
-  fun genRetrofitClient(): e0_2 {
+  fun genRetrofitClient(): Retrofit {
     return genRetrofitClient(ahzxBaseUrl)
   }
 
   open val ahzxBaseUrl: String
-    get() = "$ProtocolType://$Host"
+    get() = "${ApiConfig.protocol}://${ApiConfig.host}"
 
   val mainApi: MainApi
     get() {
-      return genRetrofitClient().b(MainApi::class.java)
+      return genRetrofitClient().create(MainApi::class.java)
     }
 
-  override fun addCallAdapterFactories(builder: e0_2.b_2) {
+  override fun addCallAdapterFactories(builder: Retrofit.Builder) {
     // 加入 Moshi CallAdapter
     val moshi = BaseRetrofitClient.moshi
     Objects.requireNonNull(moshi, "moshi == null")
-    builder.d.add(MoshiCallAdapterFactory(moshi))
+    builder.addConverterFactory(MoshiCallAdapterFactory(moshi))
   }
 }

@@ -3,10 +3,10 @@ package app.network
 import android.app.Application
 import core.AppGlobals
 import di.ServiceLocator
-import net.BaseRetrofitClient
+import app.net.NetworkClient as BaseRetrofitClient
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import sb.e0_2
+import retrofit2.Retrofit
 
 class DebugApiClientConfig : BaseRetrofitClient() {
 
@@ -23,7 +23,7 @@ class DebugApiClientConfig : BaseRetrofitClient() {
       builder.addInterceptor(loggingInterceptor)
   }
 
-  override fun addCallAdapterFactories(builder: e0_2.b_2) {
+  override fun addCallAdapterFactories(builder: Retrofit.Builder) {
     // No call adapter factory is added here.
   }
 }

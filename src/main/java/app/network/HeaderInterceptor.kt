@@ -60,7 +60,7 @@ class HeaderInterceptor(private val mNetParas: Map<String, Any?>) : Interceptor 
             } else {
                 request.header("timeStamp")!!
             }
-            builder.addHeader("content", encryptAes(mills + "", mills + ""))
+            builder.addHeader("content", encryptAes(mills + "", mills + "aes"))
             newRequest = builder.build()
         } catch (e: Exception) {
             e.printStackTrace()

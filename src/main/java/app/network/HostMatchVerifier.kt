@@ -6,7 +6,7 @@ import javax.net.ssl.SSLSession
 
 internal object HostMatchVerifier : HostnameVerifier {
   override fun verify(hostname: String?, session: SSLSession?): Boolean {
-    return hostname == Host &&
+    return hostname == ApiConfig.host &&
       HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
   }
 }

@@ -10,17 +10,17 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import okhttp3.ResponseBody
 import okio.ByteString.Companion.decodeHex
-import sb.j_2
+import retrofit2.Converter
 
 class ResponseBodyConverter<T> internal constructor(
   private val delegate: JsonAdapter<T>,
   moshi: Moshi,
   private val bypassEnvelope: Boolean
-) : j_2<ResponseBody, T?> {
+) : Converter<ResponseBody, T?> {
 
   private val responseAdapter = moshi.adapter(AhzxCommonResponse::class.java)
 
-  override fun a(value: ResponseBody): T? {
+  override fun convert(value: ResponseBody): T? {
     value.use { v ->
       val source = v.source()
 

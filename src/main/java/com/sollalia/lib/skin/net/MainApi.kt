@@ -3,8 +3,8 @@ package com.sollalia.lib.skin.net
 import com.sollalia.lib.skin.data.bean.CategoryBean
 import com.sollalia.lib.skin.data.bean.CategoryReq
 import com.sollalia.lib.skin.data.bean.ResoureListResult
-import tb.a
-import tb.o_2
+import retrofit2.http.Body as a
+import retrofit2.http.POST as o_2
 
 interface MainApi {
 

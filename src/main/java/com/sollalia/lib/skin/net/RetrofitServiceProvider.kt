@@ -2,7 +2,7 @@ package com.sollalia.lib.skin.net
 
 import android.app.Application
 import app.AppGlobals
-import com.galtalin.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import di.Injector
 import java.util.Objects
 import app.network.ApiClientConfig

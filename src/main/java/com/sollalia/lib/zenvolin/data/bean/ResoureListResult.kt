@@ -1,6 +1,7 @@
 package com.sollalia.lib.zenvolin.data.bean
 
 import android.os.Parcelable
+import com.sollalia.lib.skin.data.bean.PageInfo
 
 import kotlinx.parcelize.Parcelize
 

@@ -3,8 +3,8 @@ package com.sollalia.lib.zenvolin.data.net
 import com.sollalia.lib.zenvolin.data.bean.CategoryBean
 import com.sollalia.lib.zenvolin.data.bean.CategoryReq
 import com.sollalia.lib.zenvolin.data.bean.ResoureListResult
-import httpapi.PostRequest
-import httpapi.RequestPayload
+import retrofit2.http.Body as RequestPayload
+import retrofit2.http.POST as PostRequest
 
 interface MainApi {
 

@@ -2,12 +2,13 @@ package com.sollalia.lib.zenvolin.data.net
 
 import android.app.Application
 import appcore.AppGlobals
-import com.galtalin.base.net.interceptor.HttpLoggingInterceptor
+import com.sollalia.lib.skin.net.NetConfig
 import di.ServiceLocator
 import app.network.ApiClientConfig
 import app.network.ApiConfig
 import app.network.HostMatchVerifier
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 class RetrofitServiceProvider : ApiClientConfig() {
 
@@ -16,10 +17,10 @@ class RetrofitServiceProvider : ApiClientConfig() {
             builder.hostnameVerifier(HostMatchVerifier)
         }
         builder.addInterceptor(HeaderParamsInterceptor(NetConfig.COMMON_HEADERS))
-        val logInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.a.a).apply {
+        val logInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).apply {
             // 取出全局 Application，日志级别固定为 NONE
             ServiceLocator.inject(Application::class.java).value as AppGlobals
-            b(HttpLoggingInterceptor.Level.NONE)
+            setLevel(HttpLoggingInterceptor.Level.NONE)
         }
         builder.addInterceptor(logInterceptor)
     }
