@@ -2,7 +2,7 @@ package advertising
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger
 import oaid.UploadTask
 
 /**

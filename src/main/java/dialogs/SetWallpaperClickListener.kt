@@ -13,9 +13,9 @@ import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDeta
 import app.check.ChannelUtil
 import app.check.RiskChecker
 import dialogs.QuestionTypeDialog.QuestionTypeListener
-import logging.Logger
+import app.logging.Logger
 import permission.PermissionHelper
-import toast.ToastHolder
+import app.callback.ToastHolder
 
 /**
  * Kind 0 reports suggestion question type 5; any other kind shows the live wallpaper dialog for a

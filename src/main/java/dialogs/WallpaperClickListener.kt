@@ -9,7 +9,7 @@ import app.check.ChannelUtil
 import app.check.RiskChecker
 import dialogs.QuestionTypeDialog.QuestionTypeListener
 import permission.PermissionHelper
-import toast.ToastHolder
+import app.callback.ToastHolder
 
 /**
  * Kind 0 reports content question type 4; any other kind expects a LiveWallpaperDetailsFragment

@@ -5,7 +5,7 @@ import permissions.AppSettingsIntents
 import permissions.FragmentStarter
 import permissions.PermissionIntents
 import permissions.PermissionRequestListener
-import toast.ToastUtil
+import app.toast.ToastUtil
 
 class PermissionCallback(val onDenied: (() -> Unit)?,val fragment:Fragment,val onGranted:()->Unit): PermissionRequestListener {
 

@@ -2,8 +2,8 @@ package app.network
 
 import android.app.Application
 import com.galtalin.lib.net.MainApi
-import core.AppGlobals
-import di.ServiceLocator
+import app.util.AppGlobals
+import app.inject.Injector as ServiceLocator
 import java.util.Objects
 import net.BaseRetrofitClient
 import okhttp3.OkHttpClient

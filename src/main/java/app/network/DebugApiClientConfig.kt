@@ -1,8 +1,8 @@
 package app.network
 
 import android.app.Application
-import core.AppGlobals
-import di.ServiceLocator
+import app.util.AppGlobals
+import app.inject.Injector as ServiceLocator
 import net.BaseRetrofitClient
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

@@ -4,15 +4,15 @@ import android.app.Application
 import android.content.Context
 import android.util.Base64
 import com.sollalia.wallpaper.app.MyApplication
-import core.AppGlobals
+import app.util.AppGlobals
 import core.PermissionHelper
 import device.DeviceIdHelper
-import di.ServiceLocator
+import app.inject.Injector as ServiceLocator
 import java.io.IOException
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import logging.Logger
+import app.logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

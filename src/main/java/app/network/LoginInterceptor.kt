@@ -2,7 +2,7 @@ package app.network
 
 import android.app.Application
 import core.PermissionHelper
-import di.ServiceLocator
+import app.inject.Injector as ServiceLocator
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Protocol

@@ -1,9 +1,9 @@
 package app.network
 
 import android.content.Context
-import core.AppGlobals
+import app.util.AppGlobals
 import java.io.IOException
-import logging.Logger
+import app.logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 

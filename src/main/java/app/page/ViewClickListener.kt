@@ -18,7 +18,7 @@ import app.rx.InterstitialAdAction
 import app.rx.RewardUnlockAction
 import app.skin.unlock.UnlockDialogConfigurer
 import app.storage.MmkvSettings
-import app.util.ToastUtil
+import app.toast.ToastUtil
 import com.galtalin.base.arch.BaseActivity
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.sollalia.lib.skin.databinding.FragmentSkinDetailBinding

@@ -3,7 +3,7 @@ package app.ui
 import androidx.viewbinding.ViewBinding
 import com.galtalin.base.arch.BaseViewModel
 import com.sollalia.lib.skin.module.base.MYBaseFragment
-import util.ToastUtil
+import app.toast.ToastUtil
 
 class ShowLoadFailedAction(val fragment: MYBaseFragment<ViewBinding, BaseViewModel>) :
   () -> Unit {

@@ -1,7 +1,7 @@
 package app.vip
 
 import com.galtalin.lib.module.mine.vip.AhzxVipViewModel
-import app.log.Logger
+import app.logging.Logger
 
 class VipGoodListErrorHandler(
     private val model: AhzxVipViewModel

@@ -2,7 +2,7 @@ package app.livewallpaper.ui
 
 import advertising.ErrorFormatter
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperTabViewModel
-import logging.Logger
+import app.logging.Logger
 
 fun LiveWallpaperTabViewModel.onCategoryLoadError(e: Throwable) {
     dismissLoading()

@@ -2,7 +2,7 @@ package app.livewallpaper.ui
 
 import com.sollalia.lib.zenvolin.data.bean.CategoryBean
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperTabViewModel
-import logging.Logger
+import app.logging.Logger
 
 fun LiveWallpaperTabViewModel.onCategoriesLoaded(list: MutableList<CategoryBean>?) {
     dismissLoading()

@@ -1,7 +1,7 @@
 package app.livewallpaper.ui
 
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDetailsFragment
-import toast.ToastUtil
+import app.toast.ToastUtil
 
 class FragmentMessageLambda(
     private val fragment: LiveWallpaperDetailsFragment

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import app.check.ChannelUtil
 import app.check.RiskChecker
-import callback.ToastHolder
+import app.callback.ToastHolder
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDetailsFragment
 import permission.PermissionHelper

@@ -2,7 +2,7 @@ package app.permission.dialogs
 
 import android.content.DialogInterface
 import android.widget.Toast
-import base.AppGlobals
+import app.util.AppGlobals
 import com.sollalia.libpermission.permission.utils.fragment.BackgroundPopupPermissionFragment
 
 // 关闭对话框并提示用户开启后台弹出界面权限

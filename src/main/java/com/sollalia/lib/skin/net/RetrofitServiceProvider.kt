@@ -1,9 +1,9 @@
 package com.sollalia.lib.skin.net
 
 import android.app.Application
-import app.AppGlobals
+import app.util.AppGlobals
 import com.galtalin.base.net.interceptor.HttpLoggingInterceptor
-import di.Injector
+import app.inject.Injector
 import java.util.Objects
 import app.network.ApiClientConfig
 import app.network.ApiConfig

@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV
 
 import ui.ActivityContract
 
-import global.AppGlobals
+import app.util.AppGlobals
 
 /**
  * Subclasses supply layoutId() and the init hooks; onCreate calls them in a fixed order after the

@@ -1,9 +1,9 @@
 package com.sollalia.lib.zenvolin.data.net
 
 import android.app.Application
-import appcore.AppGlobals
+import app.util.AppGlobals
 import com.galtalin.base.net.interceptor.HttpLoggingInterceptor
-import di.ServiceLocator
+import app.inject.Injector as ServiceLocator
 import app.network.ApiClientConfig
 import app.network.ApiConfig
 import app.network.HostMatchVerifier

@@ -7,7 +7,7 @@ import com.galtalin.base.arch.BaseVMFragment
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.topon.module.common.PageState
 import dialogs.LoadingDialogHolder
-import screen.AppLifecycleHelper
+import helper.AppLifecycleHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>: BaseVMFragment<VB, VM>() {
 

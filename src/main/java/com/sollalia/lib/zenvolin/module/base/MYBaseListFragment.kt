@@ -16,7 +16,7 @@ import com.galtalin.base.arch.list.BaseListViewModel
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.galtalin.topon.module.common.PageState
 import dialogs.LoadingDialogHolder
-import screen.AppLifecycleHelper
+import helper.AppLifecycleHelper
 import scroll.ScrollCallback
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T>: BaseListFragment<VB, VM, T>(),

@@ -14,7 +14,7 @@ import app.permission.check.ManufacturerSettings
 import app.permission.check.ResultCallback
 import app.permission.dialogs.AutoLaunchDismissListener
 import app.permission.dialogs.AutoLaunchSettingsListener
-import s.AppGlobals
+import app.util.AppGlobals
 import java.util.Locale
 
 /**

@@ -9,7 +9,7 @@ import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.topon.module.common.PageState
 import dialogs.LoadingDialogHolder
 import actions.ActionSwitchDialog
-import helpers.AppLifecycleHelper
+import helper.AppLifecycleHelper
 import config.AdConfig
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {

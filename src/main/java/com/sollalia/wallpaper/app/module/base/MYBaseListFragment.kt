@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.galtalin.base.arch.list.BaseListFragment
 import com.galtalin.base.arch.list.BaseListViewModel
 import com.galtalin.topon.module.common.PageState
-import helpers.AppLifecycleHelper
+import helper.AppLifecycleHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
 

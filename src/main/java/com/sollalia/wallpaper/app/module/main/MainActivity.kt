@@ -6,7 +6,7 @@ import app.main.TabPagerAdapter
 import com.galtalin.topon.module.interstitial.InterstitialAdHelper
 import com.sollalia.wallpaper.app.databinding.ActivityMainBinding
 import com.sollalia.wallpaper.app.module.base.MYBaseActivity
-import toast.ToastUtil
+import app.toast.ToastUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import helper.AppLifecycleHelper

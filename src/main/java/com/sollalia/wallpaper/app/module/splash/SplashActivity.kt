@@ -13,9 +13,9 @@ import com.anythink.splashad.api.ATSplashAd
 import com.sollalia.wallpaper.app.R
 import com.sollalia.wallpaper.app.module.main.MainActivity
 import app.check.RiskChecker
-import launcher.FragmentLauncher
+import navigation.FragmentLauncher
 import helper.AppLifecycleHelper
-import logging.Logger
+import app.logging.Logger
 import config.AdConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope

@@ -14,7 +14,7 @@ import access.PermissionChecker
 import app.check.RiskChecker
 import app.page.ViewClickListener
 import app.device.DeviceUtils
-import launch.FragmentLauncher
+import navigation.FragmentLauncher
 import app.rx.ErrorResultCallback
 import app.rx.FirstItemResultCallback
 import app.rx.PlayStateListener
@@ -25,7 +25,7 @@ import app.rx.ProgressLabelUpdater
 import app.rx.SeekBarProgressListener
 import app.rx.SkinConfigLoadCallback
 import app.permission.check.LockScreenPermission
-import log.Logger
+import app.logging.Logger
 import notify.NotificationAccess
 import app.permission.PermissionFixHook
 import player.PlayerHolder
@@ -33,7 +33,7 @@ import skindata.ResultCallback
 import skindata.SkinConfigBean
 import skindata.SkinConfigDao
 import storage.MmkvSettings
-import toast.ToastUtil
+import app.toast.ToastUtil
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.bumptech.glide.Glide
 import com.google.gson.Gson

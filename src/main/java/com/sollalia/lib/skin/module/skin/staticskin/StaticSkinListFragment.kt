@@ -22,7 +22,7 @@ import com.sollalia.lib.skin.widget.VxItemView
 
 import listener.OnItemClickListener
 
-import log.Logger
+import app.logging.Logger
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -36,12 +36,12 @@ import livewallpaper.ShareClickListener
 import app.livewallpaper.ui.ShareWallpaperLambda
 import listeners.SetWallpaperClickListener
 import dialogs.WallpaperClickListener
-import toast.ToastUtil
+import app.toast.ToastUtil
 import download.BitmapDownloader
 import download.CacheDirectory
 import download.DownloadManager
 import permission.PermissionRequester
-import logging.Logger
+import app.logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -13,7 +13,7 @@ import com.sollalia.lib.zenvolin.module.base.MYBaseFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import statusbar.AppLifecycleHelper
+import helper.AppLifecycleHelper
 
 /**
  * 功能：视频壁纸tab标签

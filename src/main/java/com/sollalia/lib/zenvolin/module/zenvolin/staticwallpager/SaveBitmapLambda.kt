@@ -7,7 +7,7 @@ import imagefile.CacheDirectory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import toast.ToastUtil
+import app.toast.ToastUtil
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

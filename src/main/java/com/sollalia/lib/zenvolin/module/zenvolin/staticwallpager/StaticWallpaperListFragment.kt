@@ -10,8 +10,8 @@ import com.sollalia.lib.zenvolin.common.ListHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.databinding.FragmentStaticWallpaperListBinding
 import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
-import launcher.FragmentLauncher
-import logging.Logger
+import navigation.FragmentLauncher
+import app.logging.Logger
 import owner.ViewModelOwner
 import app.di.params.ParamsFactory
 import resolver.ViewModelResolver

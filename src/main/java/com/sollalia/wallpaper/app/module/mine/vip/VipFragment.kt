@@ -12,7 +12,7 @@ import event.EventTracker
 import helper.PermissionHelper
 import navigation.FragmentLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.AppLifecycleHelper
+import helper.AppLifecycleHelper
 import util.DimensionUtils
 
 class VipFragment : AhzxVipFragment<FragmentVipBinding, VipViewModel>() {

@@ -1,0 +1,4 @@
+package app.page
+
+/** Marker of the app's Application type (BaseViewModel casts its application to it). */
+interface AppComponent

@@ -1,0 +1,33 @@
+package com.sollalia.wallpaper.app
+
+import android.content.Context
+import app.page.AppComponent
+import app.util.AppGlobals
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+class MyApplication : AppGlobals(), AppComponent {
+
+    /** versionCode of the installed package, sent to the backend. */
+    @Suppress("DEPRECATION")
+    val versionCode: Int by lazy { packageManager.getPackageInfo(packageName, 0).versionCode }
+
+    override fun onCreate() {
+        super.onCreate()
+        appContext = this
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(listOf())
+        }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+
+    companion object {
+        lateinit var appContext: Context
+    }
+}
