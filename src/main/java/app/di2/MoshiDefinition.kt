@@ -1,7 +1,7 @@
 package app.di2
 
 import app.di.params.ParametersHolder
-import app.retrofit.BaseRetrofitClient
+import app.net.NetworkClient as BaseRetrofitClient
 import com.squareup.moshi.Moshi
 import koin.scope.KoinScope
 

@@ -14,7 +14,7 @@ object RequestApiDefinition : (KoinScope, ParametersHolder) -> RequestApi {
     DebugApiClientConfig().genRetrofitClient(
       ApiConfig.scheme +
           "://" + ApiConfig.host
-    ).b(RequestApi::class.java)
+    ).create(RequestApi::class.java)
   }
 
 }

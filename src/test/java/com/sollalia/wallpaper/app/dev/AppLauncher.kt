@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.LocalBackend
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -60,6 +61,8 @@ class AppLauncher {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            // the app's backend is the local stand-in unless -Dbackend.url names another
+            if (System.getProperty("backend.url") == null) System.setProperty("backend.url", LocalBackend.start())
             val result = JUnitCore.runClasses(AppLauncher::class.java)
             result.failures.forEach { System.err.println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1) // exec:java would otherwise wait forever on Robolectric's non-daemon threads
