@@ -6,6 +6,7 @@ import com.galtalin.base.net.exception.ErrorKind
 import com.galtalin.base.net.exception.RetrofitException
 import com.galtalin.lib.data.bean.BaseReq
 import com.sollalia.lib.zenvolin.data.bean.CategoryReq
+import core.PermissionHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,6 +101,11 @@ class BackendClientsTest {
             assertEquals(401, e.code())
             assertEquals("must login", e.message())
         }
+        // signed in on the app's side: the request goes out (the stand-in's session has no user)
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
+            .putString(PermissionHelper.KEY_LOGIN_RESP, """{"nickname":"n","mStatus":false}""").commit()
+        assertEquals(401, ApiClientConfig().mainApi.getMemberInfo(request)!!.code)
     }
 
     private val request = BaseReq("", "YOUR_APP_ID", "ANDROID", "official", 1)
