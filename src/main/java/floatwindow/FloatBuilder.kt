@@ -7,22 +7,22 @@ import app.dialog.OnPermissionResult
 import com.lzf.easyfloat.data.FloatConfig
 import com.lzf.easyfloat.enums.ShowPattern
 import floatcore.FloatCreateListener
-import floatcore.FloatHolder
-import floatcore.FloatManager
+import floating.FloatHolder
+import floating.FloatManager
 import kotlin.jvm.JvmOverloads
 import permission.NotificationAccess
 
 /**
  *  构建并显示浮窗
  */
-class FloatBuilder(private val activity: Context) :
+class FloatBuilder(val context: Context) :
     OnPermissionResult {
 
     /**
      * Each builder owns one config that is filled by the setters and then handed to the float
      * holder, so one builder should show at most one float.
      */
-    private val config: FloatConfig = FloatConfig()
+    val config: FloatConfig = FloatConfig()
 
     fun setShowPattern(showPattern: ShowPattern): FloatBuilder {
         this.config.showPattern = showPattern
@@ -30,7 +30,7 @@ class FloatBuilder(private val activity: Context) :
     }
 
     @JvmOverloads
-    fun setCenterGravity(): FloatBuilder {
+    fun prepare(): FloatBuilder {
         this.config.gravity = Gravity.CENTER_HORIZONTAL
         // Centres horizontally and shifts by the pair (0, 50): no horizontal offset and 50 down.
         this.config.offsetPair = Pair(0, 50)
@@ -38,19 +38,19 @@ class FloatBuilder(private val activity: Context) :
     }
 
 
-    fun showWhenReady() {
+    fun show() {
         // The order matters. A missing layout fails before any permission check, and a
         // current-activity float skips the overlay permission entirely.
         when {
             config.layoutId == null && config.layoutView == null ->
                 showError("No layout exception. You need to set up the layout file.")
             config.showPattern == ShowPattern.CURRENT_ACTIVITY
-                    || NotificationAccess.hasOverlayPermission(activity) ->
+                    || NotificationAccess.hasOverlayPermission(context) ->
                 showFloat()
             // Requesting the permission needs an Activity. The answer arrives later through
             // onPermissionResult.
-            activity is Activity ->
-                NotificationAccess.requestPermission(activity, this)
+            context is Activity ->
+                NotificationAccess.requestPermission(context, this)
             else ->
                 showError("Context exception. Request Permission need to pass in a activity context.")
         }
@@ -64,7 +64,7 @@ class FloatBuilder(private val activity: Context) :
     // 回调会返回异常的信息
     private fun showError(msg: String) {
         config.callbacks?.onFailed()
-        config.floatCallbacks?.builder?.onResultCallback?.invoke(false, msg, null)
+        config.floatCallbacks?.callbackBuilder?.createResult?.invoke(false, msg, null)
         // Only the three listed messages throw after the callbacks run. Any other message, such as
         // a denied permission, is reported through the callbacks only.
         when (msg) {
@@ -78,16 +78,16 @@ class FloatBuilder(private val activity: Context) :
         // A missing tag becomes "default", so untagged floats share one tag.
         config.floatTag = config.floatTag ?: "default"
         // A duplicate tag reports a failure and returns, which leaves the existing float in place.
-        if (FloatManager.holders.containsKey(config.floatTag!!)) {
+        if (FloatManager.floats.containsKey(config.floatTag!!)) {
             config.callbacks?.onFailed()
-            config.floatCallbacks?.builder?.onResultCallback?.invoke(
+            config.floatCallbacks?.callbackBuilder?.createResult?.invoke(
                 false,
                 "Tag exception. You need to set different EasyFloat tag.",
                 null
             )
             return
         }
-        val floatHolder = FloatHolder(activity, config)
+        val floatHolder = FloatHolder(context, config)
         floatHolder.create(FloatCreateListener(config, floatHolder))
     }
 }

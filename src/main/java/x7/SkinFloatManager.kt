@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
 import a7.VideoPlayerUtils
-import c8.PlayerHolder
+import app.video.PlayerHolder
 import io.reactivex.disposables.CompositeDisposable
-import k7.FloatManager
-import t7.SkinConfigBean
+import floating.FloatManager
+import db.SkinConfigBean
 import app.util.ViewConstants
 
 // 皮肤悬浮窗的全局状态与操作
@@ -56,7 +56,7 @@ object SkinFloatManager {
         if (videoPending) {
             val originalUrl = skin.url
             val player = holder.player
-            player?.h()
+            player?.release()
             player?.setEnableAudioFocus(false)
             VideoPlayerUtils.detach(player)
 
@@ -74,10 +74,7 @@ object SkinFloatManager {
         val listener = PlayerStateListener(holder)
         // The listener list is created lazily, and each attach adds another PlayerStateListener to
         // it.
-        if (videoView.F == null) {
-            videoView.F = ArrayList()
-        }
-        videoView.F.add(listener)
+        videoView.addOnStateChangeListener(listener)
     }
 
     /**

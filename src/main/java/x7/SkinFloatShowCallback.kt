@@ -6,9 +6,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.sollalia.lib.skin.R
-import k7.FloatManager
-import t7.ResultCallback
-import t7.SkinConfigBean
+import floating.FloatManager
+import db.ResultCallback
+import db.SkinConfigBean
 
 // 切换皮肤的回调：按皮肤类型在悬浮窗里显示视频或图片
 class SkinFloatShowCallback(val context: Context) : ResultCallback {
@@ -50,14 +50,14 @@ class SkinFloatShowCallback(val context: Context) : ResultCallback {
                 val url = skin.url
                 val player = holder.player
                 if (player != null) {
-                    player.h()
+                    player.release()
                     holder.player.setUrl(url)  // 切换URL
                 }
                 player.setAlpha(skin.alpha)
                 val isAudioEnabled = skin.audioEnabled
                 // Audio is either full volume or muted, with no level in between.
                 val volume = if (isAudioEnabled) 1.0f else 0.0f
-                holder.player?.j(volume, volume)
+                holder.player?.setVolume(volume, volume)
             }
         } else {
             // 图片皮肤：释放视频资源，用 Glide

@@ -6,9 +6,9 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.sollalia.lib.skin.R
-import k7.FloatManager
-import t7.ResultCallback
-import t7.SkinConfigBean
+import floating.FloatManager
+import db.ResultCallback
+import db.SkinConfigBean
 
 // 选择皮肤后的回调，在悬浮窗中显示所选皮肤
 class SkinImageCallback(val context: Context) :

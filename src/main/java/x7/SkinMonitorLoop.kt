@@ -8,16 +8,16 @@ import com.lzf.easyfloat.enums.ShowPattern
 import com.sollalia.lib.skin.R
 import com.sollalia.lib.skin.module.service.WQSkinService
 import com.sollalia.lib.skin.module.skin.detail.SkinDetailFragment
-import i7.FloatBuilder
+import floatwindow.FloatBuilder
 import io.reactivex.disposables.CompositeDisposable
 import java.util.TreeMap
-import k7.FloatManager
+import floating.FloatManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.dialog.FloatCallbackHolder
-import o7.ActivityTracker
-import t7.SkinConfigBean
+import tracker.ActivityTracker
+import db.SkinConfigBean
 
 // 检测前台应用，在 QQ/微信 中显示皮肤悬浮窗，离开后隐藏
 object SkinMonitorLoop {
@@ -128,7 +128,7 @@ object SkinMonitorLoop {
         val builder = if (applicationContext is Activity) {
             FloatBuilder(applicationContext)
         } else {
-            FloatBuilder((ActivityTracker.topActivity?.get() as Activity?) ?: applicationContext)
+            FloatBuilder((ActivityTracker.activityRef?.get() as Activity?) ?: applicationContext)
         }
         // The same tag is used for every FloatManager lookup, so it must match the tag used in
         // SkinFloatManager.

@@ -15,7 +15,7 @@ class EditTextFocusListener(private val editText: EditText, private val floatTag
 
         // Only the initial touch reacts. Move and up events pass straight through.
         if (event.action == MotionEvent.ACTION_DOWN) {
-            val floatHolder = FloatManager.getFloatHolder(floatTag)
+            val floatHolder = FloatManager.get(floatTag)
             if (floatHolder != null) {
                 // 恢复窗口的焦点标志（确保浮窗可以获得焦点）
                 floatHolder.params.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;

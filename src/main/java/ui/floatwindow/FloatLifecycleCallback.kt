@@ -8,6 +8,7 @@ import com.lzf.easyfloat.enums.ShowPattern
 import floating.FloatHolder
 import floating.FloatManager
 import java.lang.ref.WeakReference
+import tracker.ActivityTracker
 
 /**
  *
@@ -26,8 +27,8 @@ class FloatLifecycleCallback : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         // Only a weak reference is kept, so the tracker never keeps a resumed activity alive.
-        ActivityTracker.activity?.clear()
-        ActivityTracker.activity = WeakReference(activity)
+        ActivityTracker.activityRef?.clear()
+        ActivityTracker.activityRef = WeakReference(activity)
 
         // Activity回到前台时，更新各浮窗的显示状态
         val iterator: MutableIterator<MutableMap.MutableEntry<String, FloatHolder>> =
@@ -56,7 +57,7 @@ class FloatLifecycleCallback : Application.ActivityLifecycleCallbacks {
             val temp = FloatManager.floats[entry.key]
             // Re-reads needShow from the map, treating a missing entry as true.
             var show = temp?.config?.needShow ?: true
-            FloatManager.updateShowState(needShow, key, show)
+            FloatManager.setVisible(needShow, key, show)
 
         }
     }
@@ -87,7 +88,7 @@ class FloatLifecycleCallback : Application.ActivityLifecycleCallbacks {
                 val needShow =
                     config.showPattern != ShowPattern.FOREGROUND && config.needShow;
                 var show = FloatManager.floats[entry.key]?.config?.needShow ?: true
-                FloatManager.updateShowState(
+                FloatManager.setVisible(
                     needShow, key, show
                 )
             }

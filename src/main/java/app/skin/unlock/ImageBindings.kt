@@ -1,5 +1,6 @@
 package app.skin.unlock
 
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
@@ -17,8 +18,8 @@ object ImageBindings {
             Glide.with(view)
                 .load(imageUrl)
                 .override(216, 480)
-                .l(null)
-                .f()
+                .placeholder(null as Drawable?)
+                .centerCrop()
                 .into(view)
         } ?: view.setImageDrawable(null)
     }

@@ -6,6 +6,7 @@ import app.util.AppGlobals
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import ui.floatwindow.FloatLifecycleCallback
 
 class MyApplication : AppGlobals(), AppComponent {
 
@@ -16,6 +17,7 @@ class MyApplication : AppGlobals(), AppComponent {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        registerActivityLifecycleCallbacks(FloatLifecycleCallback())
         startKoin {
             androidContext(this@MyApplication)
             modules(listOf())

@@ -20,18 +20,18 @@ class VxItemView : ConstraintLayout {
         // 记得回收TypedArray
         ta.recycle()
 
-        headView.findViewById<TextView>(R.id.tv_name).text = name ?: ""
-        headView.findViewById<TextView>(R.id.tv_content).text = content ?: ""
-        headView.findViewById<TextView>(R.id.tv_time).text = time ?: ""
-        headView.findViewById<ImageView>(R.id.iv_headPicture).setImageResource(head)
+        headView.findViewById<TextView>(R.id.tv_name)!!.text = name ?: ""
+        headView.findViewById<TextView>(R.id.tv_content)!!.text = content ?: ""
+        headView.findViewById<TextView>(R.id.tv_time)!!.text = time ?: ""
+        headView.findViewById<ImageView>(R.id.iv_headPicture)!!.setImageResource(head)
         println("img ==-=-= " + head)
     }
     constructor (context : Context, name : String, content : String,time : String, img : Int):super(context){
             val headView = LayoutInflater.from(context).inflate(R.layout.layout_vx_small, this)
-            headView.findViewById<TextView>(R.id.tv_name).text = name
-            headView.findViewById<TextView>(R.id.tv_content).text = content
-            headView.findViewById<TextView>(R.id.tv_time).text = time
-            headView.findViewById<ImageView>(R.id.iv_headPicture).setImageResource(img)
+            headView.findViewById<TextView>(R.id.tv_name)!!.text = name
+            headView.findViewById<TextView>(R.id.tv_content)!!.text = content
+            headView.findViewById<TextView>(R.id.tv_time)!!.text = time
+            headView.findViewById<ImageView>(R.id.iv_headPicture)!!.setImageResource(img)
     }
 
 }

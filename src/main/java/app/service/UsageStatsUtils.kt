@@ -1,0 +1,5 @@
+package app.service
+
+object UsageStatsUtils {
+    const val DEFAULT_VALUE = 0
+}
