@@ -20,8 +20,8 @@ object ViewBindingAdapters {
         url?.let {
             Glide.with(imageView)
                 .load(it)
-                .l(defaultDrawable)
-                .f()
+                .placeholder(defaultDrawable)
+                .centerCrop()
                 .into(imageView)
         } ?: run {
             imageView.setImageDrawable(defaultDrawable)
@@ -49,4 +49,7 @@ object ViewBindingAdapters {
             }
         }
     }
+
+    @JvmStatic
+    fun setOnClick(view: View, action: View.OnClickListener?) = setClickListener(view, action)
 }

@@ -4,8 +4,9 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.galtalin.lib.R
+import com.galtalin.lib.databinding.AhzxDialogLoadingBinding
 import com.galtalin.lib.dialog.CommonBindDialog
-import dialog.bindDialog
+import app.dialog2.create as bindDialog
 
 /**
  * Holds at most one loading dialog; show() reuses it, so options passed on later calls are ignored
@@ -13,7 +14,7 @@ import dialog.bindDialog
  */
 class LoadingDialogHolder {
 
-    private var dialog: CommonBindDialog? = null
+    private var dialog: CommonBindDialog<AhzxDialogLoadingBinding>? = null
 
     fun show(
         activity: FragmentActivity,

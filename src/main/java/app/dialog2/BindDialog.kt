@@ -19,3 +19,7 @@ fun <T : ViewDataBinding> create(dialog: CommonBindDialog<T>.() -> Unit): Common
     dialog(dl)
     return dl
 }
+
+/** The same, called on the configuring block. */
+@JvmName("createFromBlock")
+fun <T : ViewDataBinding> (CommonBindDialog<T>.() -> Unit).create(): CommonBindDialog<T> = create(this)

@@ -1,8 +1,8 @@
 package app.page
 
+import android.app.Activity
 import android.view.View
 import com.galtalin.base.arch.BaseVMFragment
-import com.sollalia.libpermission.permission.PermissionGuideActivity
 
 /**
  * Kind 0 reloads a BaseVMFragment's view model; any other kind finishes a PermissionGuideActivity.
@@ -11,12 +11,12 @@ class FragmentClickDispatcher(val target: Any, val kind: Int) : View.OnClickList
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val fragment = target as BaseVMFragment
+                val fragment = target as BaseVMFragment<*, *>
                 fragment.viewModel.reload()
             }
 
             else -> {
-                val activity = target as PermissionGuideActivity
+                val activity = target as Activity
                 activity.finish()
             }
         }

@@ -17,7 +17,7 @@ import com.galtalin.base.arch.BaseActivity
 import com.galtalin.base.arch.PageStateType
 
 import app.logging.Logger
-import app.page.PageState
+import app.page.PageState2 as PageState
 
 class PageStateController(val builder: Builder) {
 
@@ -38,7 +38,7 @@ class PageStateController(val builder: Builder) {
                 }
             }
 
-            is BaseActivity -> {
+            is BaseActivity<*> -> {
                 val host = component.findViewById<ViewGroup>(R.id.appPageStateContainer)
                     ?: component.findViewById<ViewGroup>(R.id.appContent)
                     ?: component.findViewById<View>(android.R.id.content)

@@ -11,14 +11,13 @@ import app.page.FragmentClickDispatcher
 import app.page.PageState2
 import app.pagestate.PageStateController
 
-abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment<VB>() {
+abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment<VB>(), HasViewModel<VM> {
 
     companion object {
         const val INITIAL_FLAG = 0
     }
 
     lateinit var mStateView: PageStateController
-    abstract fun getViewModel(): VM
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -44,7 +43,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         super.onActivityCreated(savedInstanceState)
     }
 
-    open fun handlePageState(pageState: PageState2?) {
+    open fun pageState(pageState: PageState2?) {
         Logger.log("$pageState")
         pageState?.let {
             if (pageState.pageStateType == PageStateType.ERROR) {
@@ -61,7 +60,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val view = super.onCreateView(inflater, container)
-        getViewModel().getPageState().observe(this) { handlePageState(it) }
+        getViewModel().getPageState().observe(this) { pageState(it) }
         return view
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.galtalin.base.coroutine.Coroutine
 import com.sollalia.lib.skin.module.skin.detail.SkinDetailViewModel
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,12 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     private val pageStateData: Lazy<MutableLiveData<PageState2>> =
         lazy { MutableLiveData<PageState2>() }
 
-    open fun <T> trackCoroutine(coroutine: Coroutine<T>) = Unit
+    open fun <T> trackCoroutine(coroutine: Coroutine<T>) = configureCoroutine(coroutine)
+
+    /** Hook for each coroutine started through this ViewModel (e.g. to install an error interceptor). */
+    open fun <T> configureCoroutine(coroutine: Coroutine<T>) = Unit
+
+    open fun onAuthFailed() = Unit
 
     fun getPageState(): MutableLiveData<PageState2> {
         return pageStateData.value
@@ -38,18 +43,20 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     open fun isSkinDetailPage(): Boolean = this is SkinDetailViewModel
     open fun onReload() = Unit
 
+    /** Retry of a failed page (the error view's button). */
+    fun reload() = onReload()
+
     fun registerEventBus() {
-        val eventBus = EventBus.getInstance()
+        val eventBus = EventBus.getDefault()
         val containsKey = synchronized(eventBus) {
-            eventBus.subscriberTypes.containsKey(this)
+            eventBus.isRegistered(this)
         }
-        if (!containsKey) EventBus.getInstance().register(this)
+        if (!containsKey) EventBus.getDefault().register(this)
     }
 
 
-    final override fun getCoroutineContext(): CoroutineContext {
-        return scope.coroutineContext
-    }
+    final override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
 
 
     fun launchCoroutine(
@@ -70,6 +77,22 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         return Coroutine.launch(scope, context, liveData = pageState, block = { block() })
             .also(this::trackCoroutine)
     }
+
+    /** Runs [block] off the main thread; handlers attach to the returned Coroutine. */
+    fun <T> execute(
+        scope: CoroutineScope = this,
+        context: CoroutineContext = Dispatchers.IO,
+        block: suspend CoroutineScope.() -> T
+    ): Coroutine<T> {
+        return Coroutine.launch(scope, context, liveData = null, block = block)
+            .also(this::trackCoroutine)
+    }
+
+    fun <T> request(block: suspend CoroutineScope.() -> T) = execute(block = block)
+
+    fun <T> coro(block: suspend CoroutineScope.() -> T) = execute(block = block)
+
+    fun <T> launch(block: suspend CoroutineScope.() -> T) = execute(block = block)
 
     // ----------------------------- page state builder ---------------------------------- //
     fun showLoadingOnThread(msg: String? = null) {
@@ -107,6 +130,6 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     final override fun onCleared() {
         super.onCleared()
         cancel()
-        EventBus.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -15,23 +15,23 @@ import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.arch.list.loadmore.LoadMoreState
 import com.galtalin.base.arch.list.loadmore.LoadMoreType
 import listpage.ListDataHost
-import listpage.ListPageView
+import app.list.ListPageView
 import observer.ActivityPageObserver
 import observer.Keyed
 import observer.PullRefreshListener
-import page.PageState
+import app.page.PageState2 as PageState
 import java.util.Objects
 
 /**
  * 附带分页功能
  */
-abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :Any>:
+abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T>:
     BaseVMActivity<VB, VM>(), ListPageView<T>, ListDataHost<T>{
 
     abstract fun getListAdapter(): CommonAdapter<T>
     private val diffCallback = object : ItemCallbackWithData<T>() {
 
-        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             // Items that both implement Keyed are matched by key; otherwise the items themselves
             // are compared with ==, so non-keyed types need a meaningful equals.
             val oldKey= if(oldItem is Keyed && newItem is Keyed){
@@ -49,7 +49,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
             return oldKey ==newKey
         }
         @SuppressLint("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             // Keyed items count as unchanged whenever their keys match, so a keyed item whose
             // other fields change is not rebound through this callback.
             if(oldItem is Keyed && newItem is Keyed){
@@ -80,7 +80,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     override fun initViews(state: Bundle?) {
         // The layout bound to VB must contain views with ids recyclerView and refreshLayoutView;
         // the refresh layout is optional, but a missing recyclerView fails the cast.
-        mRecyclerView = mViewBinding.root.findViewById(R.id.recyclerView)
+        mRecyclerView = mViewBinding.root.findViewById(R.id.recyclerView)!!
         refreshLayout = mViewBinding.root.findViewById(R.id.refreshLayoutView)
 
         // 初始化RecyclerView
@@ -110,6 +110,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
 
         // 订阅页面状态变化：初始页面状态变更、刷新状态变更、加载更多状态变更、预加载状态变更
         viewModel.pageState.observe(this, ActivityPageObserver(this))
+        viewModel.pageData.observe(this) { getListAdapter().submitList(it) }
     }
 
     /**
@@ -119,7 +120,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     override fun pageObserve(currentState: PageState?) {
         // A null state is ignored, so the observer may emit null without effect.
         if(currentState!=null){
-            val pageState =currentState.pageState
+            val pageState =currentState.pageStateType
             val loadType =  currentState.loadType
             when (pageState) {
                 // Only FETCH goes to the base page-state handling; REFRESH, MORE and PRE update
@@ -227,7 +228,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     open fun preState(pageState: PageState) {
         // Every non-loading result redraws only the item at DEFAULT_POSITION (0), so the preload
         // view is expected to sit at adapter position 0.
-        when (pageState.pageState) {
+        when (pageState.pageStateType) {
             PageStateType.ERROR -> {
                 /* 更新预加载错误状态 */
                 getListAdapter().notifyItemChanged(DEFAULT_POSITION)
@@ -246,6 +247,8 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
 
     override fun onClickView(view: View) {
     }
+
+    override fun listViewModel(): BaseListViewModel<T> = viewModel
 
     /**
      * 获取加载更多类型，可通过重写在子类自定义加载更多类型

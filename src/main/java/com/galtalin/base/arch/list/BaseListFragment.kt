@@ -16,23 +16,25 @@ import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.arch.list.loadmore.LoadMoreState
 import com.galtalin.base.arch.list.loadmore.LoadMoreType
 import listpage.ListDataHost
-import listpage.ListPageView
+import app.list.ListPageView
 import observer.FragmentPageObserver
 import observer.FragmentRefreshListener
 import observer.FragmentStateObserver
 import observer.Keyed
 import observer.ScrollCallback
-import page.PageState
+import app.page.PageState2 as PageState
 import java.util.Objects
 
 /**
  * 基础列表Fragment封装，支持分页、下拉刷新和预加载功能
  */
-abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> :
+abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     BaseVMFragment<VB, VM>(), ListPageView<T>, ListDataHost<T> {
 
     //  定义mRecyclerView和refreshLayout
     lateinit var mRecyclerView: RecyclerView
+    val recyclerView: RecyclerView
+        get() = mRecyclerView
     private var refreshLayout: SwipeRefreshLayout? = null
     /**
      * Optional hook notified after the built-in scroll handling; it is null until set.
@@ -42,7 +44,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     // 定义diffCallback用于对比数据差异
     private val diffCallback = object : ItemCallbackWithData<T>() {
 
-        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             // Items that both implement Keyed are matched by key; otherwise the items themselves
             // are compared with ==.
             val oldKey = if (oldItem is Keyed && newItem is Keyed) {
@@ -59,7 +61,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
         }
 
         @SuppressLint("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             // Matching keys mean unchanged content, so a keyed item with other changed fields is
             // not rebound; non-Keyed items are always treated as changed.
             if (oldItem is Keyed && newItem is Keyed) {
@@ -94,7 +96,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
         super.initViews(view, savedInstanceState)
 
         // 初始化RecyclerView布局管理器、适配器等
-        mRecyclerView = mViewBinding.root.findViewById(R.id.recyclerView)
+        mRecyclerView = mViewBinding.root.findViewById(R.id.recyclerView)!!
         refreshLayout = mViewBinding.root.findViewById(R.id.refreshLayoutView)
         mRecyclerView.run {
             val manager = createLayoutManager()
@@ -139,6 +141,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
         viewModel.pageState.observe(this, FragmentPageObserver(this@BaseListFragment))
         // commonState is observed separately here, alongside pageState.
         viewModel.commonState.observe(this, FragmentStateObserver(this@BaseListFragment))
+        viewModel.pageData.observe(this) { getListAdapter().submitList(it) }
     }
 
     /**
@@ -162,7 +165,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
      */
     override fun pageState(currentState: PageState?) {
         if (currentState != null) {
-            val pageState = currentState.pageState
+            val pageState = currentState.pageStateType
             val loadType = currentState.loadType
             when (pageState) {
                 PageStateType.LOADING -> {
@@ -274,7 +277,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     open fun preState(pageState: PageState) {
         // Each non-loading preload result redraws only position 0, where the preload view is
         // expected to sit.
-        when (pageState.pageState) {
+        when (pageState.pageStateType) {
             PageStateType.ERROR -> {
                 /* 更新预加载错误状态 */
                 getListAdapter().notifyItemChanged(DEFAULT_POSITION)
@@ -303,6 +306,8 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
      */
     override fun onClickView(view: View) {
     }
+
+    override fun listViewModel(): BaseListViewModel<T> = getViewModel()
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -2,7 +2,7 @@ package com.sollalia.lib.zenvolin.common
 
 import android.annotation.SuppressLint
 import com.galtalin.base.arch.list.ItemCallbackWithData
-import model.Keyed
+import observer.Keyed
 
 class SimpleItemCallback : ItemCallbackWithData<Any>() {
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {

@@ -25,8 +25,8 @@ import com.sollalia.wallpaper.app.views.SettingItem
 import app.check.ChannelUtil
 import app.check.RiskChecker
 import itemadapter.SettingItemBindingAdapter
-import shape.RadiusBindingAdapter
-import viewadapter.ViewBindingAdapters
+import app.binding.ViewBindingAdapters as RadiusBindingAdapter
+import bindingadapters.ViewBindingAdapters
 
 class FragmentMineBindingImpl : FragmentMineBinding {
 

@@ -17,7 +17,7 @@ import com.galtalin.topon.TopOnGlobalCallBack
 import com.galtalin.topon.module.common.PageState
 import dialogs.LoadingDialogHolder
 import helper.AppLifecycleHelper
-import scroll.ScrollCallback
+import observer.ScrollCallback
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T>: BaseListFragment<VB, VM, T>(),
     ScrollCallback {

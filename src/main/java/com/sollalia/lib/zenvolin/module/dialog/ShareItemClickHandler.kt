@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.galtalin.lib.dialog.CommonBindDialog
 import com.sollalia.lib.zenvolin.data.bean.ShareBean
 import com.sollalia.lib.zenvolin.databinding.DialogShareLayoutBinding
-import listener.ListPageView
+import app.list.ListPageView
 import app.toast.ToastUtil
 
 class ShareItemClickHandler(val dialog: Dialog?, val activity: FragmentActivity, val shareListener: (ShareBean)->Unit, val bindDialog: CommonBindDialog<DialogShareLayoutBinding>): ListPageView<ShareBean> {

@@ -33,7 +33,7 @@ import app.logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permission.PermissionRequester
-import popup.create
+import app.dialog2.create
 import app.toast.ToastUtil
 import app.wallpaper.ApplyWallpaperAction
 import app.wallpaper.ApplyWallpaperAction2

@@ -1,0 +1,6 @@
+package observer
+
+/** A list item with a stable key: the list diff matches items by it. */
+interface Keyed {
+    val key: Any?
+}
