@@ -1,9 +1,12 @@
 package koin2
 
 import android.content.ComponentCallbacks
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 /**
  * Returns the component's own Koin instance, or the global one
  */
-fun ComponentCallbacks.getKoin(): ab.a = if (this is bb.a) k() else cb.a.a
+fun ComponentCallbacks.getKoin(): Koin = if (this is KoinComponent) getKoin() else GlobalContext.getOrNull()
 ?: error("KoinApplication has not been started")

@@ -2,6 +2,7 @@ package resource
 
 import android.content.Context
 import android.content.res.Resources
+import org.koin.core.module.Module
 
 lateinit var cachedResources:Resources
 lateinit var cachedPackageName:String
@@ -25,6 +26,6 @@ fun Context.getDrawableId(name:String):Int{
 }
 
 
-internal fun createKoinApplication(moduleDeclaration: gb.a.()->Unit):gb.a{
-    return  gb.a(false, false).apply(moduleDeclaration)
+internal fun createKoinApplication(moduleDeclaration: Module.()->Unit):Module{
+    return  Module(false).apply(moduleDeclaration)
 }

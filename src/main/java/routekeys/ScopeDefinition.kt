@@ -1,7 +1,7 @@
 package routekeys
 
 import kotlin.reflect.KClass
-import typenames.ClassNameResolver
+import org.koin.ext.getFullName
 
 /**
  * Qualifier defined by a class type
@@ -11,7 +11,7 @@ class ScopeDefinition(val type: KClass<*>) : ViewModelQualifier {
     /**
      * The name is resolved once, at construction.
      */
-    private val typeName: String = ClassNameResolver.resolve(type)
+    private val typeName: String = type.getFullName()
     override val value: String get() = typeName
 
     override fun toString(): String = "q:'$typeName'"

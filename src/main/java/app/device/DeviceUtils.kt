@@ -95,4 +95,11 @@ object DeviceUtils {
 
     // 三星判断
     fun isSamsung(): Boolean = isBrand("samsung")
+
+    // The vendor ROMs that need extra background permissions (vivo, then Xiaomi / Redmi) and Huawei's.
+    fun isPrimaryVendorRom(): Boolean = isVivo()
+
+    fun isSecondaryVendorRom(): Boolean = isXiaomiOrRedmi()
+
+    fun isHuawei(): Boolean = isHuaweiOrHonor()
 }

@@ -1,15 +1,18 @@
 package app.di
 
+import org.koin.android.ext.android.getKoin
 import org.koin.androidx.scope.ScopeActivity
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.ext.getFullName
 
 /**
  * Returns a lambda; no scope is created until it is invoked. The identity hash makes each scope id
  * unique per instance.
  */
 fun CreateActivityScope(activity: ScopeActivity) = {
-  ma.a.a(activity).b(
-    nb.a.a(activity::class) + "@" + System.identityHashCode(activity),
-    ib.c_2(activity::class),
+  activity.getKoin().createScope(
+    activity::class.getFullName() + "@" + System.identityHashCode(activity),
+    TypeQualifier(activity::class),
     activity
   )
 }

@@ -1,9 +1,9 @@
 package app.di2
 
 import android.app.Application
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import com.galtalin.lib.module.mine.AhzxMineViewModel
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
 object AhzxMineViewModelFactory : (KoinScope, ParametersHolder) -> AhzxMineViewModel {
   override fun invoke(

@@ -1,9 +1,9 @@
 package app.di2
 
 import android.app.Application
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import com.galtalin.lib.module.base.AhzxViewModel
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
 object AhzxViewModelFactory : (KoinScope, ParametersHolder) -> AhzxViewModel {
   override fun invoke(

@@ -9,9 +9,9 @@ import com.galtalin.lib.module.web.WebPageViewModel
 import com.galtalin.lib.module.wechatlogin.WeChatLoginViewModel
 import com.galtalin.lib.net.MainApi
 import com.squareup.moshi.Moshi
-import koin.ModuleDefinition
-import koin.dsl.module
-import koin.viewmodel.dsl.viewModel
+import org.koin.core.module.Module as ModuleDefinition
+import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 object AppModules {
 

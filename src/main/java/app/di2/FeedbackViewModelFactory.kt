@@ -1,10 +1,10 @@
 package app.di2
 
 import android.app.Application
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import com.galtalin.lib.module.mine.feedback.FeedbackViewModel
 import com.galtalin.lib.net.MainApi
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
 object FeedbackViewModelFactory : (KoinScope, ParametersHolder) -> FeedbackViewModel {
   override fun invoke(

@@ -1,9 +1,9 @@
 package app.di2
 
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.network.ApiClientConfig
 import com.galtalin.lib.net.MainApi
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
 object MainApiDefinition : (KoinScope, ParametersHolder) -> MainApi {
   override fun invoke(

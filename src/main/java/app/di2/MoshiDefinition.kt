@@ -1,9 +1,9 @@
 package app.di2
 
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.retrofit.BaseRetrofitClient
 import com.squareup.moshi.Moshi
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
 object MoshiDefinition : (KoinScope, ParametersHolder) -> Moshi {
   override fun invoke(

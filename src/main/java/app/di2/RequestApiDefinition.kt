@@ -1,10 +1,10 @@
 package app.di2
 
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.network.ApiConfig
 import app.network.DebugApiClientConfig
 import app.network.RequestApi
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
 object RequestApiDefinition : (KoinScope, ParametersHolder) -> RequestApi {
   override fun invoke(

@@ -2,9 +2,9 @@ package app.di2
 
 import android.app.Application
 import android.os.Bundle
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import com.galtalin.lib.module.wechatlogin.WeChatLoginViewModel
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
 object WeChatLoginViewModelFactory : (KoinScope, ParametersHolder) -> WeChatLoginViewModel {
   override fun invoke(

@@ -1,10 +1,10 @@
 package app.di2
 
 import android.app.Application
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import com.galtalin.lib.module.web.WebPageViewModel
 import com.galtalin.lib.net.MainApi
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
 object WebPageViewModelFactory : (KoinScope, ParametersHolder) -> WebPageViewModel {
   override fun invoke(

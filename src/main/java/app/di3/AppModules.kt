@@ -1,6 +1,6 @@
 package app.di3
 
-import koin.ModuleDefinition
+import org.koin.core.module.Module as ModuleDefinition
 import moduledsl.ModuleDsl
 
 object AppModules {

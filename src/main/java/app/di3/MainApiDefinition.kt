@@ -1,9 +1,9 @@
 package app.di3
 
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.network2.ApiClientConfig
 import app.network2.MainApiService
-import koinscope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import kotlin.jvm.functions.Function2
 
 /**

@@ -1,9 +1,9 @@
 package app.di3
 
 import android.app.Application
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import com.sollalia.wallpaper.app.module.main.MainViewModel
-import koinscope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import kotlin.jvm.functions.Function2
 
 class MainViewModelDefinition : Function2<KoinScope, ParametersHolder, MainViewModel> {

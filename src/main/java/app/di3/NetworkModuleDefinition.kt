@@ -1,9 +1,9 @@
 package app.di3
 
 import app.network2.MainApiService
-import definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import koin.DefinitionUtils
-import koin.ModuleDefinition
+import org.koin.core.module.Module as ModuleDefinition
 import kotlin.jvm.functions.Function1
 
 class NetworkModuleDefinition :Function1<ModuleDefinition,Unit> {

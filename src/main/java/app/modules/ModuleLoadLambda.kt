@@ -12,8 +12,7 @@ class ModuleLoadLambda(
      * Registers the stored modules into the initializer's container each time this is invoked.
      */
     override fun invoke() {
-        ModuleRegistry.loadModules(
-            moduleInitializer.container,
+        moduleInitializer.koin.loadModules(
             modules
         )
     }

@@ -13,7 +13,7 @@ class FragmentClickListener(val target: Any, val kind: Int) :
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val fragment = target as BaseFragment
+                val fragment = target as BaseFragment<*>
                 fragment.onBackClick()
             }
 

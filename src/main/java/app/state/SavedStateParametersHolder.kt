@@ -1,13 +1,13 @@
 package app.state
 
 import androidx.lifecycle.SavedStateHandle
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.KClass
 
 class SavedStateParametersHolder(
 // Supplies the SavedStateHandle whenever it is requested by class; other lookups go to the parent holder.
-val savedStateHandle: SavedStateHandle, values: List<Any>) : ParametersHolder(values) {
-override fun <T : Any> getOrNull(clazz: KClass<T>): T? =
+val savedStateHandle: SavedStateHandle, values: List<Any>) : ParametersHolder(values.toMutableList()) {
+override fun <T> getOrNull(clazz: KClass<*>): T? =
 when {
 // Only an exact class match counts; supertypes of SavedStateHandle fall through to the parent
 // lookup.

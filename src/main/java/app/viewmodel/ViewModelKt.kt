@@ -2,13 +2,15 @@ package app.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.koin.viewmodel.getViewModel
 import app.modules.ModuleRegistry
-import koin.owner.ViewModelOwner
-import koin.qualifier.ViewModelQualifier
+import app.viewmodel2.ViewModelStoreHolder as ViewModelOwner
+import org.koin.core.qualifier.Qualifier as ViewModelQualifier
 import kotlin.reflect.KClass
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 fun <T : ViewModel> ModuleRegistry.getViewModel(
     qualifier: ViewModelQualifier?,
     bundle: (() -> Bundle)?,

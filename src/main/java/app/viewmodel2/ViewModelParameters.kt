@@ -3,7 +3,7 @@ package app.viewmodel2
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStore
 import androidx.savedstate.SavedStateRegistryOwner
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import routekeys.ViewModelQualifier
 import kotlin.reflect.KClass
 

@@ -1,6 +1,7 @@
 package app.di.params
 
 import org.koin.core.error.DefinitionParameterException
+import org.koin.core.parameter.ParametersHolder
 
 object ParamsFactory {
     @JvmStatic
@@ -9,4 +10,7 @@ object ParamsFactory {
         if (parameters.size > 5) throw DefinitionParameterException("Can't build DefinitionParameters for more than 5 arguments")
         return ParametersHolder(parameters.toMutableList())
     }
+
+    @JvmStatic
+    fun paramsOf(vararg parameters: Any?): ParametersHolder = create(*parameters)
 }

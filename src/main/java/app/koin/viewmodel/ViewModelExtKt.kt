@@ -3,14 +3,15 @@ package app.koin.viewmodel
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.di.koin.KoinScope
-import app.di.params.ParametersHolder
-import app.di.qualifier.ViewModelQualifier
-import viewmodel.ViewModelOwner
-import viewmodel.ViewModelParameters
+import org.koin.core.scope.Scope as KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier as ViewModelQualifier
+import app.viewmodel2.ViewModelStoreHolder as ViewModelOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelParameter as ViewModelParameters
 import kotlin.reflect.KClass
 import org.koin.androidx.viewmodel.factory.DefaultViewModelFactory
-import org.koin.androidx.viewmodel.factory.StateViewModelFactory
+import androidx.lifecycle.StateViewModelFactory
 
 fun <T : ViewModel> KoinScope.getViewModel(
     qualifier: ViewModelQualifier?,
@@ -24,17 +25,17 @@ fun <T : ViewModel> KoinScope.getViewModel(
     val viewModelParameters = ViewModelParameters(
         clazz,
         qualifier,
+        defaultArguments,
         parameters,
-        defaultArguments?.invoke(),
-        viewModelOwner.store,
-        viewModelOwner.savedStateOwner
+        ViewModelStoreOwner { viewModelOwner.store },
+        viewModelOwner.savedStateRegistryOwner
     )
     val provider =
         ViewModelProvider(
-            viewModelParameters.store, when {
+            viewModelOwner.store, when {
                 // The state-aware factory is used only when both a saved-state owner and default
                 // arguments exist.
-                viewModelParameters.savedStateOwner != null && viewModelParameters.defaultArguments != null
+                viewModelParameters.registryOwner != null && viewModelParameters.state != null
                 -> StateViewModelFactory(this, viewModelParameters)
                 else -> DefaultViewModelFactory(this, viewModelParameters)
             },

@@ -9,7 +9,7 @@ import com.sollalia.lib.skin.module.skin.staticskin.StaticSkinListViewModel
 import com.sollalia.lib.skin.module.skin.staticskin.StaticSkinTabViewModel
 import com.sollalia.lib.skin.net.MainApi
 import com.sollalia.lib.skin.net.RetrofitServiceProvider
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 object SkinModules {

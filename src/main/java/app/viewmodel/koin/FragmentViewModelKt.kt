@@ -3,10 +3,10 @@ package app.viewmodel.koin
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import app.di.params.ParametersHolder
-import viewmodel.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import app.viewmodel.getViewModel
 import app.viewmodel2.ViewModelStoreHolder
-import koin2.KoinHolder
+import koin2.getKoin
 import routekeys.ViewModelQualifier
 import kotlin.reflect.KClass
 
@@ -15,5 +15,5 @@ import kotlin.reflect.KClass
  * arguments.
  */
 fun <T: ViewModel> Fragment.getViewModel(qualifier: ViewModelQualifier?, parameters: (() -> Bundle)?, owner: () -> ViewModelStoreHolder, clazz: KClass<T>, parametersFactory: (() -> ParametersHolder)?): T {
-   return  getViewModel(KoinHolder.getKoin(this), qualifier, parameters, owner, clazz, parametersFactory)
+   return  getKoin().getViewModel(qualifier, parameters, owner, clazz, parametersFactory)
 }

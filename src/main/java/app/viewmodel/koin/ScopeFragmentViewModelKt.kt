@@ -2,16 +2,16 @@ package app.viewmodel.koin
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import app.di.params.ParametersHolder
-import scopeviewmodel.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import app.koin.viewmodel.getViewModel
 import app.viewmodel2.ViewModelStoreHolder
 import org.koin.androidx.scope.ScopeFragment
 import routekeys.ViewModelQualifier
 import kotlin.reflect.KClass
 
 /**
- * Same as the Fragment overload, but the container comes from i() instead of KoinHolder.
+ * Same as the Fragment overload, but the container is this fragment's scope instead of KoinHolder's.
  */
 fun <T: ViewModel> ScopeFragment.getViewModel(qualifier: ViewModelQualifier?, parameters: (() -> Bundle)?, owner: () -> ViewModelStoreHolder,clazz: KClass<T>, parametersFactory: (() -> ParametersHolder)?): T {
-   return  getViewModel(i(), qualifier, parameters, owner, clazz, parametersFactory)
+   return  scope.getViewModel(qualifier, parameters, owner, clazz, parametersFactory)
 }

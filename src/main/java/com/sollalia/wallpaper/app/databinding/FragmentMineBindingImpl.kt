@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.galtalin.base.widget.QMUIRadiusImageView
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.lib.module.mine.AhzxMineViewModel
 import com.anythink.nativead.api.ATNativeAdView
