@@ -1,6 +1,6 @@
 package app.ads
 
-import ad.AdConfig
+import config.AdConfig
 import android.app.Activity
 import com.galtalin.topon.module.interstitial.InterstitialAdHelper
 import com.sollalia.wallpaper.app.module.main.MainActivity

@@ -34,8 +34,8 @@ class ActionSwitchDialog(
             return
         }
         onLoadStart?.invoke()
-        // With clearOnFail false, a load failure runs failedCallback rather than the success
-        // action.
+        // With clearOnFail false, a load failure runs failedCallback, if given, rather than the
+        // success action.
         interstitialHelper.loadAd(mAdPlacementId, null, InterstitialAutoLoadCallback(false, this, failedCallback))
     }
 }

@@ -5,8 +5,8 @@ import com.anythink.interstitial.api.ATInterstitialAutoAd
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
 
 /**
- * clearOnFail true still runs the pending success action on failure. False runs the callback
- * instead and drops the pending action.
+ * clearOnFail true, or no callback, still runs the pending success action on failure. Otherwise
+ * the callback runs instead and the pending action is dropped.
  */
 class InterstitialAutoLoadCallback(
     private val clearOnFail: Boolean,
@@ -18,18 +18,15 @@ class InterstitialAutoLoadCallback(
 
     }
 
-    /**
-     * With clearOnFail false and no callback, a failure is ignored. Nothing is invoked or cleared.
-     */
     override fun onInterstitialAutoLoadFail(placementId: String?, error: AdError?) {
-        if (clearOnFail) {
+        if (clearOnFail || callback == null) {
             controller.onLoadFailed?.invoke()
             // The action is nulled right after it runs, so it runs once.
             controller.pendingSuccessAction?.invoke()
             controller.pendingSuccessAction = null
             controller.interstitialHelper.clearLoadedAd(controller.mAdPlacementId)
             ATInterstitialAutoAd.removePlacementId(controller.mAdPlacementId)
-        } else if (callback != null) {
+        } else {
             controller.onLoadFailed?.invoke()
             callback.invoke()
             controller.pendingSuccessAction = null

@@ -2,7 +2,7 @@ package app.rx
 
 import com.sollalia.lib.skin.module.skin.detail.SkinDetailFragment
 import config.AdConfig
-import rewardad.RewardAdManager
+import app.ads2.RewardAdManager
 import app.ui.BooleanActionWrapper
 import app.ui.ReloadPageAction
 import app.ui.ShowLoadFailedAction
@@ -15,13 +15,12 @@ class RewardUnlockAction(private val fragment: SkinDetailFragment) : () -> Unit 
 
         // The loading, reload and load-failed actions are passed in; the result handler runs
         // through BooleanActionWrapper.
-        RewardAdManager.show(
-            RewardAdManager(
-                activity,
-                AdConfig.rewardAdUnitId,
-                ShowLoadingAction(fragment, activity),
-                ReloadPageAction(fragment)
-            ),
+        RewardAdManager(
+            activity,
+            AdConfig.rewardAdUnitId,
+            ShowLoadingAction(fragment, activity),
+            ReloadPageAction(fragment)
+        ).show(
             BooleanActionWrapper(onSuccess),
             ShowLoadFailedAction(fragment)
         )

@@ -1,8 +1,8 @@
 package com.sollalia.lib.zenvolin.module.base
 
-import adconfig.AdConfig
-import adflow.ActionSwitchDialog
-import adflow.RewardAdManager
+import config.AdConfig
+import app.ads2.ActionSwitchDialog
+import app.ads2.RewardAdManager
 import app.check.RiskChecker
 import android.os.Bundle
 import android.view.WindowManager

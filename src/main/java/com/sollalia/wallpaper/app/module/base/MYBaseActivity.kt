@@ -8,7 +8,7 @@ import com.galtalin.base.arch.BaseVMActivity
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.topon.module.common.PageState
 import dialogs.LoadingDialogHolder
-import actions.ActionSwitchDialog
+import app.ads2.ActionSwitchDialog
 import helpers.AppLifecycleHelper
 import config.AdConfig
 

@@ -1,0 +1,15 @@
+package app.ads2
+
+import com.galtalin.topon.module.interstitial.InterstitialAdHelper
+
+/** Hides the loading dialog once the ad shows, and runs the pending action once it closes. */
+class InterstitialHelperCallback(private val controller: ActionSwitchDialog) : InterstitialAdHelper.Callback {
+    override fun onAdShow(placementId: String) {
+        controller.onLoadFailed?.invoke()
+    }
+
+    override fun onAdClose(placementId: String) {
+        controller.pendingSuccessAction?.invoke()
+        controller.pendingSuccessAction = null
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads2
+
+import com.galtalin.topon.module.reward.RewardAdHelper
+
+/** Notes the reward, and tells the caller on close whether the video rewarded. */
+class RewardAutoLoadCallbackProvider(private val controller: RewardAdManager) : RewardAdHelper.Callback {
+    override fun onReward(placementId: String) {
+        controller.hasRewarded = true
+    }
+
+    override fun onAdClose(placementId: String) {
+        controller.onRewardedCallback?.invoke(controller.hasRewarded)
+        controller.onRewardedCallback = null
+    }
+}
