@@ -35,8 +35,8 @@ public final class CrashUploadTask implements Runnable {
 
         String url = "https://apmplus.volces.com/apm/collect/crash";
 
-        // The result of the upload is ignored here, so a failed send is neither retried nor kept
-        // on disk.
+        // The result of the upload is ignored here, so a failed send is not retried; the copy the
+        // collector wrote to the log dir stays.
         com.bytedance.dq.d.mn.d_2.a(url, payload.toString(), true);
     }
 }

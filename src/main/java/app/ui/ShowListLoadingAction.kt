@@ -2,12 +2,10 @@ package app.ui
 
 import androidx.core.app.ComponentActivity
 import androidx.fragment.app.FragmentActivity
-import androidx.viewbinding.ViewBinding
-import com.galtalin.base.arch.list.BaseListViewModel
 import com.sollalia.lib.skin.module.base.MYBaseListFragment
 
 class ShowListLoadingAction(
-  val fragment: MYBaseListFragment<ViewBinding, BaseListViewModel<Any>, Any>,
+  val fragment: MYBaseListFragment<*, *, *>,
   val activity: ComponentActivity
 ) : () -> Unit {
   override fun invoke() {

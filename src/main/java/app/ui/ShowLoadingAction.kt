@@ -2,11 +2,9 @@ package app.ui
 
 import androidx.core.app.ComponentActivity
 import androidx.fragment.app.FragmentActivity
-import androidx.viewbinding.ViewBinding
-import com.galtalin.base.arch.BaseViewModel
 import com.sollalia.lib.skin.module.base.MYBaseFragment
 
-class ShowLoadingAction(val fragment: MYBaseFragment<ViewBinding, BaseViewModel>, val activity: ComponentActivity) : () -> Unit{
+class ShowLoadingAction(val fragment: MYBaseFragment<*, *>, val activity: ComponentActivity) : () -> Unit{
   override fun invoke() {
     // Throws ClassCastException if the activity is not a FragmentActivity; the final true argument
     // is passed through unchanged.

@@ -1,0 +1,57 @@
+package app.core
+
+import android.os.Looper
+import app.collector.CollectorManager
+import app.storage.StorageDirs
+import backend.LocalBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CrashAnrReportTest {
+    @After
+    fun reset() {
+        System.clearProperty("backend.url")
+    }
+
+    private fun reported(type: String) = LocalBackend.reports.count { (it as Map<*, *>)["event_type"] == type }
+
+    @Test
+    fun crashAndAnrAreWrittenToTheLogDirAndPosted() {
+        System.setProperty("backend.url", LocalBackend.start())
+        val app = RuntimeEnvironment.getApplication()
+        SdkInitializer.init(app, AppConfigSource(app), false, false, true)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (CollectorManager.instance?.collector?.started != true && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val collector = CollectorManager.instance!!.collector
+        val logDir = StorageDirs.getLogDir(SdkGlobals.appContext)
+        val crashes = reported("java_crash")
+
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        assertTrue(logDir.listFiles()!!.single { it.name.startsWith("crash_") }.readText().contains("boom"))
+        assertEquals(crashes + 1, reported("java_crash"))
+
+        // the main thread leaves the watchdog's tick unanswered for a whole step: one ANR, posted,
+        // and its file deleted once the upload is accepted
+        val anrs = reported("anr")
+        shadowOf(Looper.getMainLooper()).idle()
+        collector.checkAnr()
+        collector.checkAnr()
+        collector.checkAnr()
+        assertEquals(anrs + 1, reported("anr"))
+        assertEquals(0, logDir.list()!!.count { it.startsWith("anr_") })
+
+        // an ANR whose upload fails stays in the log dir
+        System.setProperty("backend.url", "http://127.0.0.1:1")
+        shadowOf(Looper.getMainLooper()).idle()
+        collector.checkAnr()
+        collector.checkAnr()
+        assertEquals(1, logDir.list()!!.count { it.startsWith("anr_") })
+    }
+}
