@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Looper
 import app.collector.CollectorManager
+import app.monitor.HandlerHolder
 import app.storage.StorageDirs
 import backend.LocalBackend
 import org.junit.After
@@ -15,8 +16,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CrashAnrReportTest {
+    private val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     @After
     fun reset() {
+        // the collector stays in the process: no later test's crash or stall is reported
+        HandlerHolder.getHandler().removeCallbacksAndMessages(null)
+        Thread.setDefaultUncaughtExceptionHandler(appHandler)
         System.clearProperty("backend.url")
     }
 
