@@ -1,13 +1,10 @@
 package app.config;
 
-/** Process-wide settings holder of the reporting SDK (ViewConstants checks that it exists). */
+/** The app's settings singleton. */
 public final class AppSettings {
-    private static final AppSettings INSTANCE = new AppSettings();
-
-    private AppSettings() {
-    }
+    private static final AppSettings instance = new AppSettings();
 
     public static AppSettings getInstance() {
-        return INSTANCE;
+        return instance;
     }
 }
