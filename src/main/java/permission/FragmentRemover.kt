@@ -8,7 +8,7 @@ class FragmentRemover(private val fragment: PermissionFragment): Runnable {
         val ac = fragment.activity ?: return
         val hasOverlay = NotificationAccess.hasOverlayPermission(ac)
         "PermissionFragment onActivityResult: $hasOverlay".debugLog()
-        PermissionFragment.permissionCallback?.onResult(hasOverlay)
+        PermissionFragment.permissionCallback?.onPermissionResult(hasOverlay)
         // Cleared after one use so the next request starts with no stale listener.
         PermissionFragment.permissionCallback = null
         fragment.fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()

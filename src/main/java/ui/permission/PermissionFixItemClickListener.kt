@@ -4,19 +4,19 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sollalia.libpermission.module.model.PermissionFixModel
 import com.sollalia.libpermission.module.view.PermissionFixActivity
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * Click listener of the permission fix list: requests the permission of the clicked item
  *
  * @param activity
  */
-class PermissionFixItemClickListener(private val activity: PermissionFixActivity) : OnItemClickListener {
+class PermissionFixItemClickListener(private val activity: PermissionFixActivity) : OnItemChildClickListener {
     /**
      * The item is read from activity.fixAdapter, not the passed adapter. It must be a
      * PermissionFixModel, or the cast throws.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         (activity.fixAdapter.getItem(position) as PermissionFixModel).permissionFixType.requestPermission(activity)
     }
 }

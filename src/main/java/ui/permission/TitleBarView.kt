@@ -18,7 +18,7 @@ import com.sollalia.libpermission.R
  **/
 class TitleBarView(context: Context, viewGroup: ViewGroup, title: String, showBackBtn: Boolean) {
     private lateinit var mContext: Context
-    private lateinit var activity: Activity
+    lateinit var activity: Activity
     lateinit var leftLayout: LinearLayout
     var customTextColor: Int? = null //自定义标题和返回按钮颜色
     lateinit var titleBarLayout: ViewGroup
@@ -42,15 +42,15 @@ class TitleBarView(context: Context, viewGroup: ViewGroup, title: String, showBa
             .inflate(R.layout.layout_titlebar, null)
         view2.addView(view)
         leftLayout = view
-            .findViewById(R.id.leftLayout)
+            .findViewById<LinearLayout>(R.id.leftLayout)!!
         val middleLayout = view
             .findViewById<LinearLayout>(R.id.titleLayout)
         val rightLayout = view
             .findViewById<LinearLayout>(R.id.rightLayout)
         val allLayout = view
             .findViewById<ViewGroup>(R.id.allLayout)
-        titleBarLayout = view.findViewById(R.id.titleBarLayout)
-        titleTextView = view.findViewById(R.id.title)
+        titleBarLayout = view.findViewById<ViewGroup>(R.id.titleBarLayout)!!
+        titleTextView = view.findViewById<TextView>(R.id.title)!!
         // Title size is fixed at 16 dp, independent of the user's font scaling.
         titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F)
         // Colours are read from the shared companion values at construction time.

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.sollalia.libpermission.permission.utils.fragment.AutoLaunchPermissionFragment
-import settings.MmkvSettings
+import storage.MmkvSettings
 
 /**
  * Not required, so a refusal still lets the chain continue.

@@ -3,7 +3,7 @@ package app.permission.check
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.sollalia.libpermission.permission.utils.fragment.BackgroundPopupPermissionFragment
-import settings.MmkvSettings
+import storage.MmkvSettings
 
 /**
  * Required, so a refusal stops the chain here.

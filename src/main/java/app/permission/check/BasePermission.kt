@@ -2,7 +2,7 @@ package app.permission.check
 
 import android.os.Handler
 import androidx.fragment.app.FragmentActivity
-import floatpermission.NotificationAccess
+import permission.NotificationAccess
 import tasks.ActivityTask
 
 abstract class BasePermission(permissionName: String,
@@ -58,7 +58,7 @@ abstract class BasePermission(permissionName: String,
         if (isGranted(activity)) {
             if (resultCallback != null) {
                 // The second argument is true when this is the last permission in the chain.
-                resultCallback!!.onResult(true, next == null, requestCode)
+                resultCallback!!.onGuideResult(true, next == null, requestCode)
             }
             if (next == null) {
                 return
@@ -73,7 +73,7 @@ abstract class BasePermission(permissionName: String,
                 object : ResultCallback {
                     override fun onResult(isGranted: Boolean) {
                         if (resultCallback != null) {
-                            resultCallback!!.onResult(isGranted, next == null, requestCode)
+                            resultCallback!!.onGuideResult(isGranted, next == null, requestCode)
                         }
                         if (isGranted || !required) {
                             if (next == null) {
@@ -87,7 +87,7 @@ abstract class BasePermission(permissionName: String,
                 }
             )
             //补充流程，如果已有悬浮窗权限，则延迟 200 毫秒显示提示视图
-            if (NotificationAccess.isGranted(activity)) {
+            if (NotificationAccess.hasOverlayPermission(activity)) {
                 // Shows the guide tip 200 ms after the request starts, only when overlay access
                 // already exists.
                 Handler().postDelayed(GuideTipRunnable(activity, this), 200)

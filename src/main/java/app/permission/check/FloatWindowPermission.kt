@@ -3,9 +3,9 @@ package app.permission.check
 import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import floatpermission.NotificationAccess
-import rom.MeizuPermission
-import rom.SystemPropertyReader
+import permission.NotificationAccess
+import rom.FlymeOverlayHelper
+import rom.SystemProperties
 import java.util.Locale
 
 /**
@@ -25,7 +25,7 @@ class FloatWindowPermission(permissionShowName: String) : BasePermission("悬浮
     class FloatWindowHelper {
 
         fun requestFloatWindow(context: Context) {
-            val brand: String? = SystemPropertyReader.get("ro.build.display.id")
+            val brand: String? = SystemProperties.get("ro.build.display.id")
             var rom = false
             if (brand.isNullOrEmpty()){
                 rom = false
@@ -35,10 +35,10 @@ class FloatWindowPermission(permissionShowName: String) : BasePermission("悬浮
             }
 
             if (rom) {
-                MeizuPermission.applyPermission(context)
+                FlymeOverlayHelper.applyPermission(context)
             } else {
                 try {
-                    NotificationAccess.openSettings(context)
+                    NotificationAccess.startOverlaySettings(context)
                 } catch (e: Exception) {
                     // Failure to open settings is swallowed so the request does not crash.
                     val logInfo = Log.getStackTraceString(e)
@@ -47,7 +47,7 @@ class FloatWindowPermission(permissionShowName: String) : BasePermission("悬浮
         }
 
         fun isGranted(context: Context): Boolean {
-            return NotificationAccess.isGranted(context)
+            return NotificationAccess.hasOverlayPermission(context)
         }
     }
 

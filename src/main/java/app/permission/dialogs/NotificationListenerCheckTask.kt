@@ -20,7 +20,7 @@ class NotificationListenerCheckTask(
             packageName = activity.packageManager.getPackageInfo(
                 activity.packageName,
                 0,
-            ).applicationInfo.packageName
+            ).applicationInfo!!.packageName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

@@ -3,7 +3,7 @@ package app.ui.login
 import android.app.Dialog
 import android.view.View
 
-import app.navigation.BackController
+import ui.permission.TitleBarView
 
 class ClickHandler(private val first: Any?, private val second: Any?, private val flag: Int) :
     View.OnClickListener {
@@ -18,8 +18,8 @@ class ClickHandler(private val first: Any?, private val second: Any?, private va
             }
 
             else -> {
-                val listener = first as BackController.OnFinishListener?
-                val controller = second as BackController
+                val listener = first as TitleBarView.OnFinishListener?
+                val controller = second as TitleBarView
                 // With a finish listener the listener replaces the back press instead of running
                 // alongside it.
                 if (listener != null) {

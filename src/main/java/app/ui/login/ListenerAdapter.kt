@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-import app.listener.ItemChildClickCallback
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickCallback
 
 import com.galtalin.lib.module.wechatlogin.AhzxLoginActivity
 import com.chad.library.adapter.base.BaseQuickAdapter

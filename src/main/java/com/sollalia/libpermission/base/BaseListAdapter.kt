@@ -1,8 +1,6 @@
 package com.sollalia.libpermission.base
 
 import android.view.LayoutInflater
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -41,47 +39,7 @@ abstract class BaseListAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T, BaseLi
         emptyImageView = view.findViewById(R.id.emptyIv)
         emptyTextView?.text = "暂无相关数据"
 
-        // The count is captured before the empty layout is installed, so the notify below can tell
-        // whether a row was added.
-        val oldItemCount = itemCount
-
-        // 创建空布局容器
-        var isEmptyViewCreated = false
-        if (mEmptyLayout == null) {
-            mEmptyLayout = FrameLayout(view.context)
-            val layoutParam = view.layoutParams
-            mEmptyLayout!!.layoutParams = if (layoutParam != null) {
-                ViewGroup.LayoutParams(layoutParam.width, layoutParam.height)
-            } else {
-                ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT
-                )
-            }
-            isEmptyViewCreated = true
-        } else {
-            val layoutParam = view.layoutParams
-            if (layoutParam != null) {
-                val emptyViewLayoutParam = mEmptyLayout!!.layoutParams
-                emptyViewLayoutParam.width = layoutParam.width
-                emptyViewLayoutParam.height = layoutParam.height
-                mEmptyLayout!!.layoutParams = emptyViewLayoutParam
-            }
-        }
-
-        // Cleared first so a repeat attach does not stack a second empty view in the container.
-        mEmptyLayout!!.removeAllViews()
-        mEmptyLayout!!.addView(view)
-        c = true
-
-        // Only a newly created container needs a notify. An insert is used when the empty row
-        // raised the count, and a full refresh otherwise.
-        if (isEmptyViewCreated && h()) {
-            if (itemCount > oldItemCount) {
-                notifyItemInserted(0)
-            } else {
-                notifyDataSetChanged()
-            }
-        }
+        // Installs the view in the adapter's empty-view container and switches the empty row on.
+        setEmptyView(view)
     }
 }

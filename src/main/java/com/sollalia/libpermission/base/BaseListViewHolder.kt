@@ -1,5 +1,6 @@
 package com.sollalia.libpermission.base
 
+import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
@@ -7,4 +8,4 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  *
  * 用于BaseQuickAdapter的基础ViewHolder实现
  */
-class BaseListViewHolder protected constructor() : BaseViewHolder(null)
+class BaseListViewHolder(view: View) : BaseViewHolder(view)

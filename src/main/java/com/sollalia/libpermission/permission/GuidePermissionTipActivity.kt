@@ -12,13 +12,12 @@ import com.sollalia.libpermission.R
 import app.device.DeviceUtils
 import app.dialogs.ClosePermissionClickListener
 import kotlinx.android.synthetic.main.activity_guide_permission_tip_flow_window.*
-import listener.FinishClickListener
 import org.jetbrains.anko.internals.AnkoInternals
 import app.permission.check.AppVersionUtils
 import java.util.Locale
 
 class GuidePermissionTipActivity : AppCompatActivity() {
-    companion object {
+    companion object launcher {
         /**
          * Launches this screen with the permission kind to explain; tipsFlag values 1 to 8 select
          * the guide, anything else leaves it empty.
@@ -37,7 +36,7 @@ class GuidePermissionTipActivity : AppCompatActivity() {
         setContentView(R.layout.activity_guide_permission_tip_flow_window)
         // Set before the branches so the screen can be dismissed whichever guide, if any, gets
         // inflated.
-        tv_know.setOnClickListener(FinishClickListener(this))
+        tv_know.setOnClickListener(ClosePermissionClickListener(this, 1))
 
         // A missing extra reads as 0, which matches no branch, so only the base layout with its
         // "know" button is shown.

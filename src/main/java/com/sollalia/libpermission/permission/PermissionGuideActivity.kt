@@ -12,7 +12,6 @@ import com.sollalia.libpermission.R
 import com.sollalia.libpermission.module.view.BaseActivity
 import app.device.DeviceUtils
 import floating.FloatManager
-import guide.PermissionTipActivity
 import java.io.Serializable
 import kotlinx.android.synthetic.main.activity_permission_guide.*
 import org.greenrobot.eventbus.EventBus
@@ -33,7 +32,8 @@ import util.ActivityUtils
 
 class PermissionGuideActivity : BaseActivity() {
     companion object{
-        var sharedFlag = -1
+        @JvmField
+        var guidePosition = -1
 
         fun startActivityForResult(context: Activity, typeFlag: Int, description: String) {
             AnkoInternals.internalStartActivityForResult(
@@ -74,14 +74,15 @@ class PermissionGuideActivity : BaseActivity() {
             fragment.startActivityForResult(intent, 19999)
         }
     }
-    private var tipsTypeFlag = 0
+    @JvmField
+    var tipsTypeFlag = 0
     lateinit var typeDescription: String
     var isSkin=false
 
-    private val permissionList: MutableList<PermissionBean> by lazy {
+    val permissionList: MutableList<PermissionBean> by lazy {
         mutableListOf<PermissionBean>()
     }
-    private val adapter by lazy {
+    val adapter by lazy {
         PermissionAdapter(permissionList)
     }
     private val permissionHelper by lazy {
@@ -94,7 +95,7 @@ class PermissionGuideActivity : BaseActivity() {
      */
     private val chainHead by lazy {
         FloatWindowPermission("显示$typeDescription").apply {
-            result = permissionHelper
+            resultCallback = permissionHelper
         }
     }
 
@@ -102,7 +103,7 @@ class PermissionGuideActivity : BaseActivity() {
     override fun initView() {
         // This resets the shared flag on every entry. It is static and outlives any single
         // instance.
-        sharedFlag = -1
+        guidePosition = -1
         tipsTypeFlag = intent.getIntExtra("TIPS_TYPE_FLAG", 0)
         // A missing extra becomes an empty string, so the texts built from it still render.
         typeDescription = intent.getStringExtra("TIPS_DESCRIPTION") ?: ""
@@ -112,7 +113,7 @@ class PermissionGuideActivity : BaseActivity() {
         rv_permission.adapter = adapter
     }
 
-    override fun buildPermissionList() {
+    override fun initData() {
         val notificationListenerPermission = NotificationListenerPermission()
         val permission =
             AutoLaunchPermission("保证${typeDescription}正常启动")
@@ -156,7 +157,7 @@ class PermissionGuideActivity : BaseActivity() {
         while (current != null) {
             permissionList.add(
                 PermissionBean(
-                    current.showName,
+                    current.permissionShowName,
                     current.isGranted(this)
                 )
             )
@@ -188,12 +189,12 @@ class PermissionGuideActivity : BaseActivity() {
         EventBus.getDefault().unregister(this)
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_permission_guide
     }
 
 
-    override fun initListeners() {
+    override fun initListener() {
         // The manual-guide texts are set as soon as listeners are attached. They replace the
         // content text set in initView.
         showManualGuide()
@@ -209,7 +210,7 @@ class PermissionGuideActivity : BaseActivity() {
         if (requestCode == 1999) {
             if (!ActivityUtils.isForeground(
                     this,
-                    PermissionTipActivity::class.java.name
+                    GuidePermissionTipActivity::class.java.name
                 )
             ) {
                 // The manual guide is shown again only when the tip screen is not in front. This
@@ -222,7 +223,7 @@ class PermissionGuideActivity : BaseActivity() {
     fun onEventBus(event: PermissionEvent) {
         // Forwards every permission event to the float-window permission's handler. The event
         // content itself is not read.
-        FloatWindowPermission.permission.onPermissionEvent(this)
+        FloatWindowPermission.helper.requestFloatWindow(this)
     }
 
     override fun onNewIntent(intent: Intent?) {

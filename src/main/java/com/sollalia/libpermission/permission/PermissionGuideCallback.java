@@ -33,7 +33,7 @@ public final class PermissionGuideCallback implements GuideResultListener {
                 activity.getPermissionList().get(guidePermissionType).setHasPermission(true);
                 // Only the changed row is redrawn, so the adapter must still hold the same list at
                 // the same positions.
-                activity.adapter.getValue().notifyItemChanged(guidePermissionType);
+                activity.getAdapter().notifyItemChanged(guidePermissionType);
             }
             if (isLastGuide) {
                 // Written before finishing, so the stored flag is already false when the caller

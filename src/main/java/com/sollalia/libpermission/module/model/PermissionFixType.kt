@@ -16,7 +16,7 @@ import com.sollalia.libpermission.permission.utils.fragment.AutoLaunchPermission
 import com.sollalia.libpermission.permission.utils.fragment.BackgroundPopupPermissionFragment
 import com.sollalia.libpermission.permission.utils.fragment.LockScreenShowPermissionFragment
 
-import access.NotificationAccess
+import permission.NotificationAccess
 
 /**
  * 权限修复类型枚举
@@ -38,11 +38,11 @@ enum class PermissionFixType(var type: Int) {
         override fun checkPermission(context: Context): Boolean {
             // The check reads NotificationAccess rather than an overlay check, so it follows that
             // helper's result.
-            return NotificationAccess.isGranted(context)
+            return NotificationAccess.hasOverlayPermission(context)
         }
 
         override fun requestPermission(activity: FragmentActivity) {
-            FloatWindowPermission.helper.request(activity)
+            FloatWindowPermission.helper.requestFloatWindow(activity)
             // Each request posts the same helper 100 ms later on the current thread's Looper. The
             // first argument varies per entry (1 to 6), with 1 as the second.
             Handler().postDelayed(
@@ -60,7 +60,7 @@ enum class PermissionFixType(var type: Int) {
             var packName: String? = null
             try {
                 val pi = context.packageManager.getPackageInfo(context.packageName, 0)
-                val manager = pi.applicationInfo.packageName
+                val manager = pi.applicationInfo!!.packageName
                 packName = manager
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()

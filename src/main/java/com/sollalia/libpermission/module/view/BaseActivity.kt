@@ -162,25 +162,9 @@ abstract class BaseActivity : FragmentActivity(), ActivityContract {
     ) {
         val immersionBar = ImmersionBar.with(this)
         // The title bar is looked up in the bound fragment's view if there is one, else in the activity
-        val supportFragmentView = immersionBar.o?.view
-        val titleBar: View? = if (supportFragmentView != null) {
-            supportFragmentView.findViewById<View>(titleBarLayoutId)
-        } else {
-            val fragmentView = immersionBar.p?.view
-            if (fragmentView != null) {
-                fragmentView.findViewById<View>(titleBarLayoutId)
-            } else {
-                immersionBar.n.findViewById<View>(titleBarLayoutId)
-            }
-        }
-        immersionBar.k(titleBar)
-        val barParams = immersionBar.y
-        val previous = barParams.z
-        barParams.y = false
-        barParams.z = previous
-        immersionBar.F = false
-        immersionBar.j(fitsSystemWindows)
-        immersionBar.e()
+        immersionBar.titleBar(titleBarLayoutId)
+        immersionBar.fitsSystemWindows(fitsSystemWindows)
+        immersionBar.init()
     }
 
     /**

@@ -8,17 +8,17 @@ import com.sollalia.libpermission.module.model.PermissionFixModel
 import com.sollalia.libpermission.module.model.PermissionFixType
 import kotlinx.android.synthetic.main.activity_permission_fix.*
 import app.ui.login.ListenerAdapter
-import ui.FixItemClickListener
-import ui.TitleBar
+import ui.permission.PermissionFixItemClickListener
+import ui.permission.TitleBarView
 import provider.PermissionFixHolder
 import app.device.DeviceUtils
 
 class PermissionFixActivity : BaseActivity() {
-    private val fixAdapter by lazy { PermissionFixAdapter() }
+    val fixAdapter by lazy { PermissionFixAdapter() }
     private val otherAdapter by lazy { PermissionFixAdapter() }
     private var title = "权限修复"
     override fun initTitleBar() {
-        TitleBar(
+        TitleBarView(
             this,
             mRootView,
             title,
@@ -50,7 +50,7 @@ class PermissionFixActivity : BaseActivity() {
         }
         val isLockFloat = DeviceUtils.isVivo() || DeviceUtils.isXiaomiOrRedmi()
         // With no provider nothing is added, and both lists stay empty.
-        PermissionFixHolder.provider?.fixModels()?.forEach {
+        PermissionFixHolder.provider?.fixModels?.forEach {
             when(true) {
                 // Items of the default type are always shown in the first list whatever the
                 // device.
@@ -68,16 +68,18 @@ class PermissionFixActivity : BaseActivity() {
             }
         }
 
-        fixAdapter.n(show)
-        otherAdapter.n(other)
+        fixAdapter.setList(show)
+        otherAdapter.setList(other)
     }
 
     override fun initListener() {
-        fixAdapter.a(R.id.checkTv)
-        fixAdapter.e = FixItemClickListener(this)
-        otherAdapter.a(R.id.checkTv)
-        otherAdapter.e = ListenerAdapter(this)
+        fixAdapter.addChildClickViewIds(R.id.checkTv)
+        fixAdapter.setOnItemChildClickListener(PermissionFixItemClickListener(this))
+        otherAdapter.addChildClickViewIds(R.id.checkTv)
+        otherAdapter.setOnItemChildClickListener(ListenerAdapter(this))
     }
+
+    fun getPermissionAdapter() = otherAdapter
 
     override fun onResume() {
         super.onResume()

@@ -2,7 +2,7 @@ package com.sollalia.libpermission.permission.utils.fragment
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import app.permission.check.LockScreenPermission
+import app.permission.check.UsageAccessPermission
 import app.permission.check.ResultCallback
 
 /**
@@ -22,15 +22,14 @@ class UsageAccessSettingsPermissionFragment : BasePermissionFragment() {
     }
 
     override fun openSettings() {
-        // Started from the activity, not via startActivityForResult. The fragment's own result
-        // callback therefore does not fire for it.
-        requireActivity().startActivity(
-            Intent("android.settings.USAGE_ACCESS_SETTINGS")
+        // Started for a result, so onActivityResult reports once the user comes back.
+        startActivityForResult(
+            Intent("android.settings.USAGE_ACCESS_SETTINGS"), 199
         )
     }
 
     override fun onPermissionChecked(activity: FragmentActivity) {
-        callback?.onResult(LockScreenPermission.checker.isGranted(activity))
+        callback?.onResult(UsageAccessPermission.checker.isGranted(activity))
         // The fragment removes itself after reporting, so each instance reports at most once.
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }

@@ -1,0 +1,4 @@
+package permissioncheck
+
+/** EventBus event that the permission guide subscribes to. */
+class PermissionEvent
