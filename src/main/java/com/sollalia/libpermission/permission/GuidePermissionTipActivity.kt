@@ -378,7 +378,7 @@ class GuidePermissionTipActivity : AppCompatActivity() {
                 // Build.BRAND is compared here directly rather than through DeviceUtils; a null
                 // brand gives false, which closes the screen.
                 var isSupport = Build.BRAND?.run {
-                    toLowerCase(Locale.getDefault()) == "xiaomi" || toLowerCase(Locale.getDefault()) == "redmi"
+                    lowercase(Locale.getDefault()) == "xiaomi" || lowercase(Locale.getDefault()) == "redmi"
                 } ?: false
                 if (isSupport) {
                     viewstub_ignoring_battery_optimizations_mi.inflate()

@@ -54,7 +54,7 @@ class PermissionFixActivity : BaseActivity() {
             when(true) {
                 // Items of the default type are always shown in the first list whatever the
                 // device.
-                it.permissionFixType.type == DEFAULT_TYPE -> show.add(it) // 所有人都弹出的权限
+                (it.permissionFixType.type == DEFAULT_TYPE) -> show.add(it) // 所有人都弹出的权限
                 else -> { // 华为/荣耀鸿蒙系统，vivo，小米的显示后台弹出界面
                     // Lock screen items appear only on vivo or Xiaomi/Redmi; background popup
                     // items also on Harmony. Any other type always goes to the second list.
