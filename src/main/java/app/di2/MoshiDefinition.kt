@@ -1,7 +1,7 @@
 package app.di2
 
 import org.koin.core.parameter.ParametersHolder
-import app.retrofit.BaseRetrofitClient
+import app.net.NetworkClient as BaseRetrofitClient
 import com.squareup.moshi.Moshi
 import org.koin.core.scope.Scope as KoinScope
 
