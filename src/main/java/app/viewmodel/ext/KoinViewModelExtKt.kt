@@ -2,24 +2,28 @@ package app.viewmodel.ext
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kb.c_2
-import org.koin.android.viewmodel.factory.DefaultViewModelFactory
-import pa.b_2
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel2.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.factory.DefaultViewModelFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
-fun <T : ViewModel> c_2.getViewModel(
-    qualifier: ib.a?,
-    owner: () -> pa.a,
+fun <T : ViewModel> Scope.getViewModel(
+    qualifier: Qualifier?,
+    owner: () -> ViewModelStoreHolder,
     clazz: KClass<T>,
-    parameters: (() -> hb.a)?
+    parameters: (() -> ParametersHolder)?
 ): T {
     val owner = owner()
-    val viewModelParams = b_2(clazz, qualifier, parameters, owner.a)
-    val provider = ViewModelProvider(viewModelParams.d, DefaultViewModelFactory(this, viewModelParams))
-    val javaClass = viewModelParams.a.java
+    val viewModelParams = ViewModelParameter(clazz, qualifier, null, parameters, ViewModelStoreOwner { owner.store })
+    val provider = ViewModelProvider(owner.store, DefaultViewModelFactory(this, viewModelParams))
+    val javaClass = viewModelParams.clazz.java
     // With a qualifier, its string is the store key, so each qualifier gets a separate instance of
     // the same class; without one, the default key is used.
-    return viewModelParams.b?.let { qualifier ->
+    return viewModelParams.qualifier?.let { qualifier ->
         provider.get(qualifier.toString(), javaClass)
     } ?: provider.get(javaClass)
 }
