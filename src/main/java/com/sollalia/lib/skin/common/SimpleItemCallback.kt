@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 
 import com.galtalin.base.arch.list.ItemCallbackWithData
 
-import f.Keyed
+import observer.Keyed
 
 class SimpleItemCallback : ItemCallbackWithData<Any>() {
     @SuppressLint("DiffUtilEquals")
