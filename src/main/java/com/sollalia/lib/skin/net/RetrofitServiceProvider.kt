@@ -2,7 +2,7 @@ package com.sollalia.lib.skin.net
 
 import android.app.Application
 import app.util.AppGlobals
-import com.galtalin.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import app.inject.Injector
 import java.util.Objects
 import app.network.ApiClientConfig

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.galtalin.base.widget.QMUIRadiusImageView
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.lib.module.mine.AhzxMineViewModel
 import com.anythink.nativead.api.ATNativeAdView
@@ -25,8 +25,8 @@ import com.sollalia.wallpaper.app.views.SettingItem
 import app.check.ChannelUtil
 import app.check.RiskChecker
 import itemadapter.SettingItemBindingAdapter
-import shape.RadiusBindingAdapter
-import viewadapter.ViewBindingAdapters
+import app.binding.ViewBindingAdapters as RadiusBindingAdapter
+import bindingadapters.ViewBindingAdapters
 
 class FragmentMineBindingImpl : FragmentMineBinding {
 
