@@ -29,8 +29,8 @@ class SkinFloatShowCallback(val context: Context) : ResultCallback {
         // Nothing is drawn until the float window has a layout; the stored skin is applied later
         // when it shows.
         val container = config?.layoutView ?: return
-        val imageView = container.findViewById<ImageView>(R.id.iv_skin)
-        val videoContainer = container.findViewById<FrameLayout>(R.id.video_container)
+        val imageView = container.findViewById<ImageView>(R.id.iv_skin)!!
+        val videoContainer = container.findViewById<FrameLayout>(R.id.video_container)!!
 
         // The video container is shown by default; the image branch below reverses both
         // visibilities.

@@ -26,10 +26,10 @@ class SkinImageCallback(val context: Context) :
         val container = config?.layoutView ?: return
         // Type 0 is treated as a video skin; every other type loads skin.url as an image.
         if (skin.type == 0) {
-            val videoContainer = container.findViewById<FrameLayout>(R.id.video_container)
+            val videoContainer = container.findViewById<FrameLayout>(R.id.video_container)!!
             SkinFloatManager.attachVideo(context, videoContainer, skin)
         } else {
-            val imageView = container.findViewById<ImageView>(R.id.iv_skin)
+            val imageView = container.findViewById<ImageView>(R.id.iv_skin)!!
             Glide.with(context).load(skin.url).into(imageView)
             imageView.alpha = skin.alpha
         }

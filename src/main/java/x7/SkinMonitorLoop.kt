@@ -152,7 +152,7 @@ object SkinMonitorLoop {
         callbackBuilder.createResult = { isCreated, _, _ ->
             SkinFloatManager.skinEnabled = isCreated
             if (isCreated) {
-                SkinDetailFragment.request(
+                SkinDetailFragment.launcher.subscribeUsedConfig(
                     service,
                     SkinImageCallback(service)
                 )?.apply { SkinFloatManager.disposables?.add(this) }

@@ -17,7 +17,7 @@ import app.rom.RomPermissionChecker
 import app.rx.InterstitialAdAction
 import app.rx.RewardUnlockAction
 import app.skin.unlock.UnlockDialogConfigurer
-import app.storage.MmkvSettings
+import storage.MmkvSettings
 import app.toast.ToastUtil
 import com.galtalin.base.arch.BaseActivity
 import com.galtalin.topon.TopOnGlobalCallBack
@@ -57,7 +57,7 @@ class ViewClickListener(
 
     private fun onSkinSubmitClick(fragment: SkinDetailFragment) {
         if (!(fragment.binding as FragmentSkinDetailBinding).cbQqSkin.isChecked
-            && !(fragment.binding as FragmentSkinDetailBinding).cbQqSkin.isChecked
+            && !(fragment.binding as FragmentSkinDetailBinding).cbVxSkin.isChecked
         ) {
             // Shows a toast and stops; nothing further runs unless the checkbox test passes.
             ToastUtil.show(fragment, "\u8bf7\u81f3\u5c11\u9009\u62e9\u4e00\u9879\u8bbe\u7f6e\u76ae\u80a4~")
@@ -71,11 +71,11 @@ class ViewClickListener(
             NotificationAccess.isEnabled(context)
                     && readBatteryOptimizationState(context)
                     && RomPermissionChecker.isGranted(context)
-                    && MmkvSettings.getMmkv().decodeBool(MmkvSettings.batteryFlagKey, false)
+                    && MmkvSettings.mmkv().decodeBool(MmkvSettings.KEY_ACTIVE, false)
         } else if (DeviceUtils.isHuawei() && isHarmonyOs()) {
             NotificationAccess.isEnabled(context)
                     && readBatteryOptimizationState(context)
-                    && MmkvSettings.getMmkv().decodeBool(MmkvSettings.batteryFlagKey, false)
+                    && MmkvSettings.mmkv().decodeBool(MmkvSettings.KEY_ACTIVE, false)
         } else {
             NotificationAccess.isEnabled(context) && readBatteryOptimizationState(context)
         }
@@ -110,7 +110,7 @@ class ViewClickListener(
             }
             // Reached when ads are disabled, when a Huawei reward was already unlocked, or when
             // PermissionHelper reports granted.
-            fragment.applySkin()
+            fragment.saveSkinConfig()
         } else {
             val activity: FragmentActivity = fragment.requireActivity()
             // Request code 1 identifies this guide launch when the result comes back.
@@ -144,7 +144,7 @@ class ViewClickListener(
         // This result and the decode below are discarded; only the power manager check decides the
         // return value.
         enabledListenerPackages.contains(packageName)
-        MmkvSettings.getMmkv().decodeBool(MmkvSettings.notificationFlagKey, false)
+        MmkvSettings.mmkv().decodeBool(MmkvSettings.KEY_ENABLED, false)
         val powerManager = context.getSystemService("power") as PowerManager
         // True only when this package is exempt from battery optimizations.
         return powerManager.isIgnoringBatteryOptimizations(context.packageName)

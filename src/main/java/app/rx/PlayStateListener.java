@@ -6,7 +6,7 @@ import com.sollalia.lib.skin.module.skin.detail.SkinDetailFragment;
 import app.video.PlayerHolder;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
-public final class PlayStateListener implements BaseVideoView.a {
+public final class PlayStateListener implements BaseVideoView.OnStateChangeListener {
 
     public final SkinDetailFragment fragment;
 
@@ -15,7 +15,7 @@ public final class PlayStateListener implements BaseVideoView.a {
     }
 
     @Override
-    public void a() {
+    public void onPlayerStateChanged(int playerState) {
 
     }
 
@@ -31,8 +31,8 @@ public final class PlayStateListener implements BaseVideoView.a {
             // Either the helper or its view may be null before the player is set up, so both are
             // checked.
             if (videoProviderHole != null) {
-                BaseVideoView videoView = videoProviderHole.videoView;
-                if (videoView != null) videoView.j(0.0F, 0.0F);
+                BaseVideoView videoView = videoProviderHole.player;
+                if (videoView != null) videoView.setVolume(0.0F, 0.0F);
             }
         }
     }

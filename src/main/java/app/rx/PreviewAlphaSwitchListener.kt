@@ -13,6 +13,6 @@ class PreviewAlphaSwitchListener(private val fragment: SkinDetailFragment) :
         }
         // Checked passes 1f for both arguments and unchecked passes 0f; nothing happens while
         // videoHelper or videoView is null.
-        fragment.videoHelper?.videoView?.j(alpha, alpha)
+        fragment.videoHelper?.player?.setVolume(alpha, alpha)
     }
 }

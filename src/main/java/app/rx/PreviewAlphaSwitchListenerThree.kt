@@ -14,7 +14,7 @@ class PreviewAlphaSwitchListenerThree(private val fragment: SkinDetailFragment) 
 
         // Checked passes 1f for both arguments and unchecked passes 0f; buttonView may be null
         // here and is never read.
-        fragment.videoHelper?.videoView?.j(alpha, alpha)
+        fragment.videoHelper?.player?.setVolume(alpha, alpha)
 
     }
 }

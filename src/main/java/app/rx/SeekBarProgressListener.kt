@@ -15,10 +15,9 @@ class SeekBarProgressListener(
         // Progress 0 maps to 0.05 and 100 to about 0.96, so the preview never goes fully
         // transparent.
         fragment.videoAlpha = progress / 110f + 0.05f
-        // Alpha goes to the video only once the reward is unlocked; before that, the still image
-        // shows the change.
-        if (fragment.getViewModel().rewardUnlocked.value == true) {
-            fragment.videoHelper?.videoView?.setAlpha(fragment.videoAlpha)
+        // A live skin's video takes the alpha; a static skin's image does.
+        if (fragment.getViewModel().isLiveSkin.value == true) {
+            fragment.videoHelper?.player?.setAlpha(fragment.videoAlpha)
         } else {
             fragment.getBinding().ivSkin.alpha = fragment.videoAlpha
         }

@@ -10,6 +10,6 @@ internal object CategoryListFetcher {
     // The second request field keeps its default value.
     suspend fun fetch(model: LiveSkinTabViewModel) =
         model.api.getCategoryList(
-            CategoryReq("5RHYxKXe6VmaryZMag3", pageIndex = 1, pageSize = 20)
+            CategoryReq("5RHYxKXe6VmaryZMag3", page = 1, size = 20)
         )
 }

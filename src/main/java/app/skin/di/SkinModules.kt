@@ -31,7 +31,7 @@ object SkinModules {
         // single keeps one MainApi instance for the whole Koin context, so all view models that
         // need it share the same instance.
         single<MainApi> {
-            RetrofitServiceProvider().zenvolinApi
+            RetrofitServiceProvider().getZenvolinApi()
         }
     }
 }

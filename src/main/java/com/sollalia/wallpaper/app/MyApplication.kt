@@ -2,6 +2,7 @@ package com.sollalia.wallpaper.app
 
 import android.content.Context
 import app.page.AppComponent
+import app.skin.di.SkinModules
 import app.util.AppGlobals
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -20,7 +21,7 @@ class MyApplication : AppGlobals(), AppComponent {
         registerActivityLifecycleCallbacks(FloatLifecycleCallback())
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf())
+            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule))
         }
     }
 

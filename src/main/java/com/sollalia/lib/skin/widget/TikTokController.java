@@ -23,7 +23,7 @@ public class TikTokController extends BaseVideoController {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean showNetWarning() {
         return false;
     }
 }

@@ -48,7 +48,7 @@ class WQSkinService : Service() {
     /** Reads the skin in use; a switched skin is also drawn into an overlay that is already up. */
     private fun loadSkin(switched: Boolean) {
         disposable?.dispose()
-        disposable = SkinDetailFragment.request(this, object : ResultCallback {
+        disposable = SkinDetailFragment.launcher.subscribeUsedConfig(this, object : ResultCallback {
             override fun result(data: Any?) {
                 if (switched && SkinFloatManager.skinEnabled) SkinFloatShowCallback(this@WQSkinService).result(data)
                 (data as SkinConfigBean?)?.let { watch(it) }

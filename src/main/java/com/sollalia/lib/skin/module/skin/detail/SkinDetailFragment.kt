@@ -28,10 +28,10 @@ import app.permission.check.LockScreenPermission
 import app.logging.Logger
 import notify.NotificationAccess
 import app.permission.PermissionFixHook
-import player.PlayerHolder
-import skindata.ResultCallback
-import skindata.SkinConfigBean
-import skindata.SkinConfigDao
+import app.video.PlayerHolder
+import db.ResultCallback
+import db.SkinConfigBean
+import db.SkinConfigDao
 import storage.MmkvSettings
 import app.toast.ToastUtil
 import com.galtalin.topon.TopOnGlobalCallBack
@@ -45,6 +45,8 @@ import com.sollalia.lib.skin.module.base.MYBaseFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailViewModel>(),
     SkinDetailViewModel.VipCallback {
@@ -52,14 +54,15 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
     @JvmField
     var videoHelper: PlayerHolder? = null
 
+    /** Set when a watched reward video has unlocked one use of Set; Set uses it up. */
     @JvmField
-    var isFirstLoad = false
+    var rewardUnlocked = false
 
     @JvmField
     val viewModelLazy: Lazy<SkinDetailViewModel> = lazy(LazyThreadSafetyMode.NONE) {
         // The ViewModel is built from the fragment's own store with the fragment arguments; the
         // lazy is unsynchronised, so it must only be read on the main thread.
-        ra.b_2.a(this, null, { pa.a(viewModelStore) }, SkinDetailViewModel::class, { hb.b_2.a(arguments) })
+        getViewModel<SkinDetailViewModel>(parameters = { parametersOf(arguments) })
     }
 
     @JvmField
@@ -85,21 +88,21 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
         Logger.log(Gson().toJson(resourceModel))
         if (viewModel.isLiveSkin.value == true) {
             videoHelper = PlayerHolder()
-            videoHelper!!.initialize(requireContext(), PlayerHolder::class.java.simpleName)
+            videoHelper!!.init(requireContext(), PlayerHolder::class.java.simpleName)
             // The first asset's URL goes to the player; if the model or its asset list is null, a
             // null URL is passed instead.
-            videoHelper!!.setup(binding.videoContainer, resourceModel?.asset?.get(0)?.url, true)
+            videoHelper!!.attach(binding.videoContainer, resourceModel?.asset?.get(0)?.url, true)
             // The stored alpha is applied before playback so the preview matches what a saved
             // config will use.
-            videoHelper!!.videoView.alpha = videoAlpha
-            videoHelper!!.videoView.addOnStateChangeListener(PlayStateListener(this))
+            videoHelper!!.player.alpha = videoAlpha
+            videoHelper!!.player.addOnStateChangeListener(PlayStateListener(this))
         }
         else {
             binding.ivSkin.setAlpha(binding.ivSkin.getAlpha())
             Glide.with(this).load(resourceModel?.asset?.get(0)?.url).placeholder(R.drawable.ic_default).error(R.drawable.ic_error).into(binding.ivSkin)
         }
         if (RiskChecker.isAdOperationEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_skin_detail")) {
-            showAd(requireActivity(), "inters_ad_skin_detail", AdSkipCallback)
+            showInterstitialAd(requireActivity(), "inters_ad_skin_detail", AdSkipCallback)
         }
     }
 
@@ -113,7 +116,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
                 val set = NotificationManagerCompat.getEnabledListenerPackages(context)
                 var packageName: String? = null
                 try {
-                    packageName = context.packageManager.getPackageInfo(context.packageName, 0).applicationInfo.packageName
+                    packageName = context.packageManager.getPackageInfo(context.packageName, 0).applicationInfo!!.packageName
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                 }
@@ -209,8 +212,8 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
             if (helper != null) {
                 // Whether the video was playing is recorded before pausing, so resume() can tell
                 // whether to restart it.
-                helper.wasPlaying = helper.videoView.isPlaying
-                helper.videoView?.pause()
+                helper.wasPlaying = helper.player.isPlaying
+                helper.player.pause()
             }
         }
     }
@@ -269,7 +272,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
 
     override fun onNoOpenVip() {
         if (RiskChecker.isAdOperationEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_skin_detail")) {
-            showAd(requireActivity(), "inters_ad_skin_detail", AdResumeCallback)
+            showInterstitialAd(requireActivity(), "inters_ad_skin_detail", AdResumeCallback)
         }
     }
 
@@ -293,7 +296,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
 
     class SkinDetailLauncher {
         @SuppressLint("CheckResult")
-        fun subscribeUsedConfig(context: Context, result: ResultCallback<SkinConfigBean?>): Disposable? {
+        fun subscribeUsedConfig(context: Context, result: ResultCallback): Disposable? {
             if (usedSkinConfig == null) {
                 usedSkinConfig = SkinDatabase.getInstance(context.applicationContext).getSkinConfigDao()
             }
@@ -312,11 +315,11 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
             return disposable
         }
 
-        fun startDetailPage(any: Any, zenvolinResourceModel: ZenvolinResourceModel) {
+        fun startDetailPage(any: Any, zenvolinResourceModel: ZenvolinResourceModel, isLiveSkin: Boolean = false) {
             val bundle = Bundle()
             bundle.putParcelable("intent_zenvolin_resource_bean", zenvolinResourceModel)
-            // This launcher always opens the page as a static skin, never a live one.
-            bundle.putBoolean("intent_is_live_skin", false)
+            // A live skin's page plays its video; a static one shows its image.
+            bundle.putBoolean("intent_is_live_skin", isLiveSkin)
             val l = FragmentLauncher(any)
             l.bundle = bundle
             l.start(SkinDetailFragment::class.java)

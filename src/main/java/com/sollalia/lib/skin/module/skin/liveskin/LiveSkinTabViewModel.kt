@@ -1,6 +1,9 @@
 package com.sollalia.lib.skin.module.skin.liveskin
 
 import android.app.Application
+import app.skin.category2.CategoryListFetcher
+import app.skin.category2.CategoryLoadErrorHandler
+import app.skin.category2.CategoryLoadSuccessHandler
 
 import com.sollalia.lib.skin.data.bean.ChildCategoryBean
 import com.sollalia.lib.skin.module.base.MYBaseViewModel
@@ -23,4 +26,10 @@ class LiveSkinTabViewModel (app :Application , mainApi : MainApi ) : MYBaseViewM
     var categories = listOf<ChildCategoryBean>()
     /** Tab名称列表 */
     var tabNames = arrayListOf<String>()
+
+    fun loadCategories() {
+        execute { CategoryListFetcher.fetch(this@LiveSkinTabViewModel) }
+            .onSuccess { CategoryLoadSuccessHandler.handle(this@LiveSkinTabViewModel, it) }
+            .onError { CategoryLoadErrorHandler.handle(this@LiveSkinTabViewModel, it) }
+    }
 }

@@ -20,7 +20,7 @@ import com.sollalia.lib.skin.module.base.MYBaseListFragment
 import com.sollalia.lib.skin.module.skin.detail.SkinDetailFragment
 import com.sollalia.lib.skin.widget.VxItemView
 
-import listener.OnItemClickListener
+import app.list.ListPageView
 
 import app.logging.Logger
 
@@ -31,7 +31,9 @@ import java.util.Random
 class StaticSkinListFragment :
     MYBaseListFragment<FragmentStaticSkinListBinding, StaticSkinListViewModel, ZenvolinResourceModel>() {
 
-    override val viewModel: StaticSkinListViewModel by viewModel()
+    private val viewModel: StaticSkinListViewModel by viewModel()
+
+    override fun getViewModel(): StaticSkinListViewModel = viewModel
 
     var skinNames: Array<String>? = null
     var skinContents: Array<String>? = null
@@ -54,6 +56,7 @@ class StaticSkinListFragment :
         skinImages = resources.obtainTypedArray(R.array.skinImageRes)
 
         //第一次加载数据
+        viewModel.childCategory = arguments?.getParcelable("intent_child_category_bean")
         viewModel.loadData()
     }
 
@@ -61,13 +64,13 @@ class StaticSkinListFragment :
      * Created with the fragment, so its click listener opens the detail screen for the tapped
      * item.
      */
-    override val adapter: CommonAdapter<ZenvolinResourceModel> =
+    private val adapter: CommonAdapter<ZenvolinResourceModel> =
         object : CommonAdapter<ZenvolinResourceModel>(
             ListHelper.getSimpleItemCallback(),
             15,
-            object : OnItemClickListener<ZenvolinResourceModel> {
+            object : ListPageView<ZenvolinResourceModel> {
                 override fun onItemClick(view: View, t: ZenvolinResourceModel, position: Int) {
-                    SkinDetailFragment.start(this@StaticSkinListFragment, t)
+                    SkinDetailFragment.launcher.startDetailPage(this@StaticSkinListFragment, t)
                 }
             },
             220
@@ -108,6 +111,8 @@ class StaticSkinListFragment :
             }
 
         }
+
+    override fun getListAdapter(): CommonAdapter<ZenvolinResourceModel> = adapter
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         val gridManager = GridLayoutManager(requireContext(), 2)

@@ -5,6 +5,7 @@ import android.content.res.TypedArray
 
 import com.sollalia.lib.skin.R
 import com.sollalia.lib.skin.data.bean.CategoryReq
+import com.sollalia.lib.skin.data.bean.ChildCategoryBean
 import com.sollalia.lib.skin.data.bean.WXItemModel
 import com.sollalia.lib.skin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.skin.module.base.MYBaseListViewModel
@@ -12,9 +13,12 @@ import com.sollalia.lib.skin.net.MainApi
 
 import java.util.Random
 
-class StaticSkinListViewModel(app: Application, mainApi: MainApi) : MYBaseListViewModel(app) {
+class StaticSkinListViewModel(app: Application, mainApi: MainApi) : MYBaseListViewModel<ZenvolinResourceModel>(app) {
 
     val api: MainApi = mainApi
+
+    /** The category of this list's tab. */
+    var childCategory: ChildCategoryBean? = null
 
     /** 已加载的壁纸资源列表 */
     var items = arrayListOf<ZenvolinResourceModel>()
@@ -41,12 +45,12 @@ class StaticSkinListViewModel(app: Application, mainApi: MainApi) : MYBaseListVi
         }
         val req = CategoryReq(
             "5RHYxKXe6VmaryZMag3",
-            708,
+            childCategory?.id,
             ++page,
             10
         )
 
-        val result = api.getResourceList(req)
+        val result = api.getResourceList(req)!!
 
         if (result.items.isNotEmpty()) {
             for (item in result.items) {

@@ -13,23 +13,22 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StaticSkinTabFragment : MYBaseFragment<FragmentStaticSkinTabBinding, StaticSkinTabViewModel>(),
     StaticSkinTabViewModel.Callback, TabLayout.OnTabSelectedListener {
-    override val viewModel: StaticSkinTabViewModel by viewModel()
+    private val viewModel: StaticSkinTabViewModel by viewModel()
+
+    override fun getViewModel(): StaticSkinTabViewModel = viewModel
     var fragments = arrayListOf<Fragment>()
 
-    override fun onLoaded() {}
-
     /**
-     * Builds the tabs and pages in onError, not onLoaded, so this runs only when the view model
-     * reports failure.
+     * Builds the tabs and pages once the view model has loaded the categories.
      */
-    override fun onError() {
+    override fun onLoaded() {
         // One list page per category; the category travels to the page as a parcelable argument.
         for ((i, c) in viewModel.categories.withIndex()) {
             binding.tabLayout.getTabAt(i)?.text = c.categoryName
 
             val fragment = childFragmentManager.fragmentFactory
                 .instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     StaticSkinListFragment::class.java.name
                 )
 
@@ -51,6 +50,8 @@ class StaticSkinTabFragment : MYBaseFragment<FragmentStaticSkinTabBinding, Stati
         binding.vpContent.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
         binding.tabLayout.addOnTabSelectedListener(this)
     }
+
+    override fun onError() {}
 
     override fun onTabReselected(tab: TabLayout.Tab?) {
 

@@ -1,0 +1,3 @@
+package com.sollalia.lib.skin.module.base
+
+typealias MYBaseDialogFragment = com.sollalia.wallpaper.app.module.base.MYBaseDialogFragment<*>
