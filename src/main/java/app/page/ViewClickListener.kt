@@ -11,7 +11,7 @@ import app.check.RiskChecker
 import app.device.DeviceUtils
 import app.dialog2.create
 import app.lifecycle.PermissionHelper
-import app.notification.NotificationAccess
+import permission.NotificationAccess
 import app.permission.PermissionFixHook
 import app.rom.RomPermissionChecker
 import app.rx.InterstitialAdAction
@@ -68,16 +68,16 @@ class ViewClickListener(
         // RomPermissionChecker and the stored battery flag, HarmonyOS needs the stored flag,
         // others need only notification access and battery optimization exemption.
         val granted = if (DeviceUtils.isPrimaryVendorRom() || DeviceUtils.isSecondaryVendorRom()) {
-            NotificationAccess.isEnabled(context)
+            NotificationAccess.hasOverlayPermission(context)
                     && readBatteryOptimizationState(context)
                     && RomPermissionChecker.isGranted(context)
                     && MmkvSettings.mmkv().decodeBool(MmkvSettings.KEY_ACTIVE, false)
         } else if (DeviceUtils.isHuawei() && isHarmonyOs()) {
-            NotificationAccess.isEnabled(context)
+            NotificationAccess.hasOverlayPermission(context)
                     && readBatteryOptimizationState(context)
                     && MmkvSettings.mmkv().decodeBool(MmkvSettings.KEY_ACTIVE, false)
         } else {
-            NotificationAccess.isEnabled(context) && readBatteryOptimizationState(context)
+            NotificationAccess.hasOverlayPermission(context) && readBatteryOptimizationState(context)
         }
 
         if (granted) {

@@ -11,9 +11,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The skin tab: the static and the live skins, each a page under the top tabs. */
 class SkinManageFragment : MYBaseFragment<FragmentSkinManageBinding, SkinManageViewModel>() {
-    private val viewModel: SkinManageViewModel by viewModel()
+    private val manageViewModel: SkinManageViewModel by viewModel()
 
-    override fun getViewModel(): SkinManageViewModel = viewModel
+    override fun getViewModel(): SkinManageViewModel = manageViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -10,7 +10,7 @@ import android.os.PowerManager
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
-import access.PermissionChecker
+import app.lifecycle.PermissionHelper
 import app.check.RiskChecker
 import app.page.ViewClickListener
 import app.device.DeviceUtils
@@ -26,7 +26,7 @@ import app.rx.SeekBarProgressListener
 import app.rx.SkinConfigLoadCallback
 import app.permission.check.LockScreenPermission
 import app.logging.Logger
-import notify.NotificationAccess
+import permission.NotificationAccess
 import app.permission.PermissionFixHook
 import app.video.PlayerHolder
 import db.ResultCallback
@@ -106,9 +106,9 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
         }
     }
 
-    // Requires notification access and non-empty usage stats; the listener and MMKV lookups do not affect the result
+    // Requires the overlay permission and non-empty usage stats; the listener and MMKV lookups do not affect the result
     private fun useUsageStatsManager(context: Context): Boolean {
-        if (NotificationAccess.isEnabled(context)) {
+        if (NotificationAccess.hasOverlayPermission(context)) {
             val currentTimeMillis = System.currentTimeMillis()
             val usageStatsList = (context.applicationContext.getSystemService("usagestats") as UsageStatsManager)
                 .queryUsageStats(4, 0L, currentTimeMillis)
@@ -160,12 +160,12 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
             }
         }
 
-        // A positive device check still saves nothing until PermissionChecker reports every
+        // A positive device check still saves nothing until PermissionHelper reports every
         // permission granted; otherwise the fix hook gets the activity, if one is set, and false
         // is returned.
         return if (noAction[0]) {
             val activity = requireActivity()
-            if (!PermissionChecker.isAllGranted(activity)) {
+            if (!PermissionHelper.isGranted(activity)) {
                 PermissionFixHook.onContextReady?.invoke(activity)
                 false
             } else {

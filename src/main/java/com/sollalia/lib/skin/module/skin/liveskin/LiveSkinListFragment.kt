@@ -16,9 +16,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /** A grid of one category's live skins; a tap opens the skin's detail page playing its video. */
 class LiveSkinListFragment :
     MYBaseListFragment<FragmentLiveSkinListBinding, LiveSkinListViewModel, ZenvolinResourceModel>() {
-    private val viewModel: LiveSkinListViewModel by viewModel()
+    private val listViewModel: LiveSkinListViewModel by viewModel()
 
-    override fun getViewModel(): LiveSkinListViewModel = viewModel
+    override fun getViewModel(): LiveSkinListViewModel = listViewModel
 
     private val adapter = object : CommonAdapter<ZenvolinResourceModel>(ListHelper.getSimpleItemCallback(), 15, this@LiveSkinListFragment, 220) {
         override fun getLayoutId(): Int = R.layout.item_live_skin_layout

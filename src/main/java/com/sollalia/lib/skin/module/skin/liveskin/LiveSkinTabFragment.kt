@@ -11,9 +11,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /** The live skins: one list page per live category from the server, under the category tabs. */
 class LiveSkinTabFragment : MYBaseFragment<FragmentLiveSkinTabBinding, LiveSkinTabViewModel>(),
     LiveSkinTabViewModel.LiveSkinTabListener {
-    private val viewModel: LiveSkinTabViewModel by viewModel()
+    private val tabViewModel: LiveSkinTabViewModel by viewModel()
 
-    override fun getViewModel(): LiveSkinTabViewModel = viewModel
+    override fun getViewModel(): LiveSkinTabViewModel = tabViewModel
 
     override fun onTabsLoaded() {
         val fragments = arrayListOf<Fragment>()

@@ -31,9 +31,9 @@ import java.util.Random
 class StaticSkinListFragment :
     MYBaseListFragment<FragmentStaticSkinListBinding, StaticSkinListViewModel, ZenvolinResourceModel>() {
 
-    private val viewModel: StaticSkinListViewModel by viewModel()
+    private val listViewModel: StaticSkinListViewModel by viewModel()
 
-    override fun getViewModel(): StaticSkinListViewModel = viewModel
+    override fun getViewModel(): StaticSkinListViewModel = listViewModel
 
     var skinNames: Array<String>? = null
     var skinContents: Array<String>? = null

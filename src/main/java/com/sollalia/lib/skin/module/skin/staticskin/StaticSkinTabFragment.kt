@@ -13,9 +13,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StaticSkinTabFragment : MYBaseFragment<FragmentStaticSkinTabBinding, StaticSkinTabViewModel>(),
     StaticSkinTabViewModel.Callback, TabLayout.OnTabSelectedListener {
-    private val viewModel: StaticSkinTabViewModel by viewModel()
+    private val tabViewModel: StaticSkinTabViewModel by viewModel()
 
-    override fun getViewModel(): StaticSkinTabViewModel = viewModel
+    override fun getViewModel(): StaticSkinTabViewModel = tabViewModel
     var fragments = arrayListOf<Fragment>()
 
     /**
