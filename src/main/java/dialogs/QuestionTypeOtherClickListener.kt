@@ -37,8 +37,8 @@ class QuestionTypeOtherClickListener(
                 val holder: Function0<*> =
                     target as Function0<*>
                 // Non-null cast: a null dialog throws here before the callback runs.
-                val subBinding: CommonBindDialog =
-                    dialog as CommonBindDialog
+                val subBinding: CommonBindDialog<*> =
+                    dialog as CommonBindDialog<*>
                 holder()
                 subBinding.dismiss()
                 return

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
-import com.sollalia.lib.zenvolin.module.dialog.WallpaperDialogs
+import com.sollalia.lib.zenvolin.module.dialog.showLiveWallpaperDialog
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.ApplyVideoWallpaperAltLambda
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.ApplyVideoWallpaperCopyLambda
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.ApplyVideoWallpaperLambda
@@ -100,7 +100,7 @@ class SetWallpaperClickListener(
                 }
                 // All three branches set activity, viewModel and lambda before this call, or have
                 // returned.
-                WallpaperDialogs.showLiveWallpaperDialog(
+                showLiveWallpaperDialog(
                     activity,
                     visibleModel,
                     func

@@ -7,6 +7,6 @@ class LiveOptionClickListener(private val viewModel: LiveWallpaperDetailsViewMod
     View.OnClickListener {
     override fun onClick(v: View) {
         // Signals option 0 to observers of the live details view model.
-        viewModel.optionLiveData.value = 0
+        viewModel.selectedLiveData.value = 0
     }
 }

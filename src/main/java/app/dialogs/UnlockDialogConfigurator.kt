@@ -3,7 +3,6 @@ package app.dialogs
 import com.galtalin.lib.dialog.CommonBindDialog
 import com.sollalia.lib.zenvolin.R
 import com.sollalia.lib.zenvolin.databinding.DialogUnlockLayoutBinding
-import listeners.CloseActionClickListener
 
 /**
  * Configures the unlock dialog: full width, 0.6 dim, with the video and cancel buttons wired to
@@ -21,7 +20,7 @@ class UnlockDialogConfigurator(
             bindAction = { binding: DialogUnlockLayoutBinding, dialog ->
                 binding.lifecycleOwner = this@apply
                 binding.onClickLookVideoListener = ActionDismissClickListener(action, dialog)
-                binding.onClickCancelListener = CloseActionClickListener(closeAction, dialog, 1)
+                binding.onClickCancelListener = ActionDismissClickListener(closeAction, dialog)
             }
         }
     }

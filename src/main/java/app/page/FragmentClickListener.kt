@@ -19,7 +19,7 @@ class FragmentClickListener(val target: Any, val kind: Int) :
 
             else -> {
                 val viewModel = target as LiveWallpaperDetailsViewModel
-                viewModel.secondaryClickEvent.value = 1
+                viewModel.selectedLiveData.value = 1
             }
         }
     }

@@ -50,7 +50,7 @@ class ViewClickListener(
                 val viewModel = target as LiveWallpaperDetailsViewModel
                 // Any kind other than 0 or 1 lands here, so an unknown kind is treated as the
                 // wallpaper view model.
-                viewModel.primaryClickEvent.value = 2
+                viewModel.positionLiveData.value = 2
             }
         }
     }

@@ -10,7 +10,7 @@ class ApplyWallpaperAction(
     private val wallManager: WallpaperManager
 ) : () -> Unit {
     override fun invoke() {
-        val progressDialog = StaticWallpaperDetailsFragment.getProgressDialog(fragment)
+        val progressDialog = fragment.progressDialog
         // Shown before the download starts; only the success or error handlers dismiss it.
         progressDialog.show(
             fragment.requireActivity(),

@@ -7,7 +7,7 @@ import app.check.RiskChecker
 import app.logging.Logger
 import app.permission.PermissionHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
-import com.sollalia.lib.zenvolin.module.dialog.WallpaperDialogs
+import com.sollalia.lib.zenvolin.module.dialog.showStaticWallpaperDialog
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperAltStateAction
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperStateAction
@@ -31,10 +31,10 @@ class ApplyWallpaperClickListener(
                 fragment.hasLoadedAd = false
                 // Huawei channel gets WallpaperActionLambda, the other online channels
                 // StaticWallpaperStateAction.
-                WallpaperDialogs.showStaticWallpaperDialog(
+                showStaticWallpaperDialog(
                     fragment.requireActivity(),
                     fragment.viewModel,
-                    action = WallpaperActionLambda(resourceModel, fragment)
+                    setCallback = WallpaperActionLambda(resourceModel, fragment)
                 )
             } else {
                 if (!fragment.hasLoadedAd) {
@@ -47,10 +47,10 @@ class ApplyWallpaperClickListener(
                 }
                 // Reset before the dialog opens, so cancelling the dialog still consumes the ad.
                 fragment.hasLoadedAd = false
-                WallpaperDialogs.showStaticWallpaperDialog(
+                showStaticWallpaperDialog(
                     fragment.requireActivity(),
                     fragment.viewModel,
-                    action = StaticWallpaperStateAction(
+                    setCallback = StaticWallpaperStateAction(
                         resourceModel,
                         fragment
                     )
@@ -58,10 +58,10 @@ class ApplyWallpaperClickListener(
             }
         } else {
             // Offline uses StaticWallpaperAltStateAction and never touches hasLoadedAd.
-            WallpaperDialogs.showStaticWallpaperDialog(
+            showStaticWallpaperDialog(
                 fragment.requireActivity(),
                 fragment.viewModel,
-                action = StaticWallpaperAltStateAction(
+                setCallback = StaticWallpaperAltStateAction(
                     resourceModel,
                     fragment
                 )

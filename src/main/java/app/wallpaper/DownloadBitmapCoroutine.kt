@@ -1,7 +1,7 @@
 package app.wallpaper
 
 import android.graphics.Bitmap
-import app.bitmap.BitmapDownloader
+import download.BitmapDownloader
 
 class DownloadBitmapCoroutine(private val imgUrl: String) {
     operator fun invoke(): Bitmap? {

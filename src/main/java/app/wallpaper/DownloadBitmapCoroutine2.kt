@@ -1,7 +1,7 @@
 package app.wallpaper
 
 import android.graphics.Bitmap
-import image.BitmapDownloader
+import download.BitmapDownloader
 
 /**
  * Blocking network load, so it must run inside a coroutine launched by the view model.

@@ -39,8 +39,7 @@ class DownloadWallpaperClickListener(
         }
 
         // Uses the first asset url; a null asset list, an empty list or a null url throws here.
-        StaticWallpaperDetailsFragment.checkAndOpenWallpaper(
-            fragment,
+        fragment.checkAndOpenWallpaper(
             imageView.context,
             resourceModel.asset!![0].url!!,
         )

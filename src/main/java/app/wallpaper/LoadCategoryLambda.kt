@@ -1,5 +1,6 @@
 package app.wallpaper
 
+import com.sollalia.lib.zenvolin.data.bean.CategoryBean
 import com.sollalia.lib.zenvolin.data.bean.CategoryReq
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperTabViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -9,16 +10,16 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadCategoryLambda(
     private val model: StaticWallpaperTabViewModel
-) : suspend CoroutineScope.() -> Any? {
+) : suspend CoroutineScope.() -> List<CategoryBean> {
     /**
      * Only the first page of up to 20 categories is requested, under a fixed item id.
      */
-    override suspend fun CoroutineScope.invoke(): Any? =
+    override suspend fun CoroutineScope.invoke(): List<CategoryBean> =
         model.api.getCategoryList(
             CategoryReq(
-                itemId = "5RHYxKXe6VmaryZMag3",
-                pageIndex = 1,
-                pageNum = 20
+                appKey = "5RHYxKXe6VmaryZMag3",
+                page = 1,
+                size = 20
             )
         )
 }

@@ -7,6 +7,6 @@ import app.toast.ToastUtil
  * Apply failure; the message matches the one for a download failure.
  */
 fun OnApplyErrorCoroutine(fragment: StaticWallpaperDetailsFragment) {
-    fragment.getProgressDialog().dismiss()
+    fragment.progressDialog.dismiss()
     ToastUtil.showToast(fragment, "设置壁纸发生错误，请重新尝试~")
 }

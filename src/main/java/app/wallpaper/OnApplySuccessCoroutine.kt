@@ -7,6 +7,6 @@ import app.toast.ToastUtil
  * Dismisses the dialog before the toast so the dialog does not remain over the result.
  */
 fun OnApplySuccessCoroutine(fragment: StaticWallpaperDetailsFragment) {
-    fragment.getProgressDialog().dismiss()
+    fragment.progressDialog.dismiss()
     ToastUtil.showToast(fragment, "设置锁屏壁纸成功")
 }

@@ -12,7 +12,7 @@ class OnCategoriesError(private val model: StaticWallpaperTabViewModel) :
     suspend CoroutineScope.(Throwable) -> Unit {
     override suspend fun CoroutineScope.invoke(it: Throwable) {
         // Stops loading first so the indicator ends before the empty state is reported.
-        model.finishLoading()
+        model.setNormalState()
         Logger.log(ErrorFormatter.format(it, StringBuilder("loadCategory error ")))
         // The listener sees any error as an empty result.
         model.listener?.onEmpty()

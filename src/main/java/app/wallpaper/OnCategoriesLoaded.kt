@@ -13,7 +13,7 @@ class OnCategoriesLoaded(private val model: StaticWallpaperTabViewModel) :
     override suspend fun CoroutineScope.invoke(categories: List<CategoryBean>?) {
         with(model) {
             // Loading ends before parsing, so the indicator also stops when the list is null.
-            finishLoading()
+            setNormalState()
             // With a null list nothing happens, and the listener is not notified.
             categories?.run {
                 for (category in this) {

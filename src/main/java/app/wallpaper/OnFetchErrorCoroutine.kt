@@ -7,6 +7,6 @@ import app.toast.ToastUtil
  * Download failure; closes the same dialog the apply callbacks would close.
  */
 fun OnFetchErrorCoroutine(fragment: StaticWallpaperDetailsFragment) {
-    fragment.getProgressDialog().dismiss()
+    fragment.progressDialog.dismiss()
     ToastUtil.showToast(fragment, "设置壁纸发生错误，请重新尝试~")
 }

@@ -1,7 +1,7 @@
 package app.wallpaper
 
 import android.graphics.Bitmap
-import image.BitmapDownloader
+import download.BitmapDownloader
 
 /**
  * Blocking load of the image for preview; call it only from a coroutine.

@@ -38,12 +38,12 @@ class SetWallpaperClickListener(
             }
             // Throws if asset is null or empty or its first url is null.
             fragment.downloadWallpaper(
-                imageUrl = resourceModel.asset!![0].url!!,
+                imgUrl = resourceModel.asset!![0].url!!,
                 false,
             )
         } else {
             fragment.downloadWallpaper(
-                imageUrl = resourceModel.asset!![0].url!!,
+                imgUrl = resourceModel.asset!![0].url!!,
                 false,
             )
         }

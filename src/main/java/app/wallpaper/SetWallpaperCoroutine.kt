@@ -29,7 +29,7 @@ class SetWallpaperCoroutine(
         operator fun invoke(it: Boolean) {
             // Dialog was opened by ApplyWallpaperAction; both outcomes must dismiss it or it stays
             // up.
-            StaticWallpaperDetailsFragment.getProgressDialog(fragment).dismiss()
+            fragment.progressDialog.dismiss()
             ToastUtil.showToast(
                 fragment, "壁纸设置成功"
             )
@@ -40,7 +40,7 @@ class SetWallpaperCoroutine(
         private val fragment: StaticWallpaperDetailsFragment
     ) {
         operator fun invoke(it: Throwable) {
-            StaticWallpaperDetailsFragment.getProgressDialog(fragment).dismiss()
+            fragment.progressDialog.dismiss()
             ToastUtil.showToast(
                 fragment, "设置壁纸发生错误，请重新尝试~"
             )

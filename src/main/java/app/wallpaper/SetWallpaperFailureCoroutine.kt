@@ -6,7 +6,7 @@ import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaper
 class SetWallpaperFailureCoroutine(private val fragment: StaticWallpaperDetailsFragment) {
     operator fun invoke(it: Throwable) {
         // Handles a failed download; the progress dialog shown before it must be closed here.
-        StaticWallpaperDetailsFragment.getProgressDialog(fragment).dismiss()
+        fragment.progressDialog.dismiss()
         ToastUtil.showToast(
             fragment, "设置壁纸发生错误，请重新尝试~"
         )

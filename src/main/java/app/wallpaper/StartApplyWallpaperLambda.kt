@@ -13,7 +13,7 @@ class StartApplyWallpaperLambda(
      * error callback of the later step.
      */
     override fun invoke() {
-        fragment.getProgressDialog().show(fragment.requireActivity(), "设置中...")
+        fragment.progressDialog.show(fragment.requireActivity(), "设置中...")
         fragment.viewModel.launch(block = {
             DownloadBitmapCoroutine2(imgUrl = imgUrl)
         }).onSuccess(block = { bitmap ->

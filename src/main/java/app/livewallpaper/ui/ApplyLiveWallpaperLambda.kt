@@ -17,7 +17,7 @@ class ApplyLiveWallpaperLambda(
 ) : () -> Unit {
     override fun invoke() {
         val fileName = BitmapDownloader.fileName(imgUrl)
-        val file = File(CacheDirectory.directory + fileName)
+        val file = File(CacheDirectory.path + fileName)
 
         // The cache file name comes from the URL, so an earlier download of the same URL is reused
         // instead of fetched again.

@@ -5,8 +5,8 @@ import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperTabV
 import app.logging.Logger
 
 fun LiveWallpaperTabViewModel.onCategoryLoadError(e: Throwable) {
-    dismissLoading()
+    setNormalState()
     Logger.log(ErrorFormatter.formatError(e, StringBuilder("loadCategory error ")))
     // On failure the tab listener is sent back to its load-start state.
-    tabListener?.onLoadStart()
+    callback?.onLoadStart()
 }

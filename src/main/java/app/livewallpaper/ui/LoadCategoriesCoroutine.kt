@@ -7,4 +7,4 @@ import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperTabV
  * Asks only for the first page of 20 categories.
  */
 suspend fun LiveWallpaperTabViewModel.loadCategories() =
-    api.getCategoryList(CategoryReq("5RHYxKXe6VmaryZMag3", page = 1, pageSize = 20))
+    api.getCategoryList(CategoryReq("5RHYxKXe6VmaryZMag3", page = 1, size = 20))

@@ -45,6 +45,6 @@ class SetWallpaperClickListener(
         // Throws if asset is null or empty, or if the first asset has no url; only the first asset
         // is used.
         val downloadUrl = resource.asset?.get(0)?.url!!
-        fragment.openCachedOrDownload(imageView.context, downloadUrl)
+        fragment.shareWallpaper(imageView.context, downloadUrl)
     }
 }

@@ -33,6 +33,6 @@ object KoinModules {
     val mainApiModule = module {
         // Registered as a single, so every view model that asks for MainApi shares the one service
         // built from this provider.
-        single<MainApi> { RetrofitServiceProvider().zenvolinApi }
+        single<MainApi> { RetrofitServiceProvider().getZenvolinApi() }
     }
 }

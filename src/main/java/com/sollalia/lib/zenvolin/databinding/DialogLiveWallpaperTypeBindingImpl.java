@@ -10,7 +10,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.sollalia.lib.zenvolin.R;
 
-import adapter.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 
 public class DialogLiveWallpaperTypeBindingImpl extends DialogLiveWallpaperTypeBinding {
 
@@ -198,15 +198,15 @@ public class DialogLiveWallpaperTypeBindingImpl extends DialogLiveWallpaperTypeB
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.oWallpaperModel
-                    viewModelOWallpaperModel = viewModel.oWallpaperModel;
+                    // read viewModel.selectedLiveData
+                    viewModelOWallpaperModel = viewModel.selectedLiveData;
                 }
                 // Re-registering with a null LiveData drops the old observer, so a removed view
                 // model stops triggering rebinds.
                 updateLiveDataRegistration(0, viewModelOWallpaperModel);
 
                 if (viewModelOWallpaperModel != null) {
-                    // read viewModel.oWallpaperModel.getValue()
+                    // read viewModel.selectedLiveData.getValue()
                     viewModelOWallpaperModelValue = viewModelOWallpaperModel.getValue();
                 }
 
@@ -245,13 +245,13 @@ public class DialogLiveWallpaperTypeBindingImpl extends DialogLiveWallpaperTypeB
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.oWallpaperSetType
-                    viewModelOWallpaperSetType = viewModel.oWallpaperSetType;
+                    // read viewModel.positionLiveData
+                    viewModelOWallpaperSetType = viewModel.positionLiveData;
                 }
                 updateLiveDataRegistration(1, viewModelOWallpaperSetType);
 
                 if (viewModelOWallpaperSetType != null) {
-                    // read viewModel.oWallpaperSetType.getValue()
+                    // read viewModel.positionLiveData.getValue()
                     viewModelOWallpaperSetTypeValue = viewModelOWallpaperSetType.getValue();
                 }
 

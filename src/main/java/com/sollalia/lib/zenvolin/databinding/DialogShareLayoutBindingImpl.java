@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sollalia.lib.zenvolin.R$id;
+import com.sollalia.lib.zenvolin.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
@@ -28,7 +28,7 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 2 holds the recycler, which is found by id. Slots 0 and 1 hold the root and
         // tvCancel, which carry binding tags instead.
-        sViewsWithIds.put(R$id.share_recycler, 2);
+        sViewsWithIds.put(R.id.share_recycler, 2);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.sollalia.lib.zenvolin.R$layout;
+import com.sollalia.lib.zenvolin.R;
 
 /**
  * Base type for the unlock dialog. It holds the views that have ids plus two click listeners that
@@ -85,14 +85,14 @@ public abstract class DialogUnlockLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies the layout params, and the view is not added to
     // it.
-    return ViewDataBinding.<DialogUnlockLayoutBinding>inflateInternal(inflater, R$layout.dialog_unlock_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUnlockLayoutBinding>inflateInternal(inflater, R.layout.dialog_unlock_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogUnlockLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogUnlockLayoutBinding>inflateInternal(inflater, R$layout.dialog_unlock_layout, null, false, component);
+    return ViewDataBinding.<DialogUnlockLayoutBinding>inflateInternal(inflater, R.layout.dialog_unlock_layout, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class DialogUnlockLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUnlockLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogUnlockLayoutBinding)bind(component, view, R$layout.dialog_unlock_layout);
+    return (DialogUnlockLayoutBinding)bind(component, view, R.layout.dialog_unlock_layout);
   }
 }

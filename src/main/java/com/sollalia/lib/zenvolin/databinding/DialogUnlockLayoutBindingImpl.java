@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.sollalia.lib.zenvolin.R$id;
+import com.sollalia.lib.zenvolin.R;
 
 /**
  * Binds the unlock dialog. The cancel listener goes on ivUnlockClose, and the look-video listener
@@ -27,11 +27,11 @@ public class DialogUnlockLayoutBindingImpl extends DialogUnlockLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.tv_detail, 4);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_detail, 4);
         // Slots 3 to 5 are found by id. Slots 0 to 2 are tagged views, so the count passed to
         // mapBindings must stay at 6.
-        sViewsWithIds.put(R$id.tv_video_unlock, 5);
+        sViewsWithIds.put(R.id.tv_video_unlock, 5);
     }
     // views
     @NonNull

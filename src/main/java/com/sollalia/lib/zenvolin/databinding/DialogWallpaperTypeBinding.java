@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.sollalia.lib.zenvolin.R$layout;
+import com.sollalia.lib.zenvolin.R;
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsViewModel;
 
 /**
@@ -123,14 +123,14 @@ public abstract class DialogWallpaperTypeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing false for attachToRoot returns the inflated root, and the caller must add it to a
     // parent itself.
-    return ViewDataBinding.<DialogWallpaperTypeBinding>inflateInternal(inflater, R$layout.dialog_wallpaper_type, root, attachToRoot, component);
+    return ViewDataBinding.<DialogWallpaperTypeBinding>inflateInternal(inflater, R.layout.dialog_wallpaper_type, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogWallpaperTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogWallpaperTypeBinding>inflateInternal(inflater, R$layout.dialog_wallpaper_type, null, false, component);
+    return ViewDataBinding.<DialogWallpaperTypeBinding>inflateInternal(inflater, R.layout.dialog_wallpaper_type, null, false, component);
   }
 
   public static DialogWallpaperTypeBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class DialogWallpaperTypeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWallpaperTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view was inflated from dialog_wallpaper_type.
-    return (DialogWallpaperTypeBinding)bind(component, view, R$layout.dialog_wallpaper_type);
+    return (DialogWallpaperTypeBinding)bind(component, view, R.layout.dialog_wallpaper_type);
   }
 }

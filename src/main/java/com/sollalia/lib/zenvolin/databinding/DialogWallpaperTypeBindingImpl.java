@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.sollalia.lib.zenvolin.R$id;
+import com.sollalia.lib.zenvolin.R;
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsViewModel;
 
-import bindingadapter.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 
 /**
  * Binds the three-way choice. Positions 0, 1 and 2 select, in order, wallpaper and lock screen,
@@ -34,15 +34,15 @@ public class DialogWallpaperTypeBindingImpl extends DialogWallpaperTypeBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title_ty, 7);
-        sViewsWithIds.put(R$id.close_dialog, 8);
-        sViewsWithIds.put(R$id.set_wallpaper_all, 9);
-        sViewsWithIds.put(R$id.set_wallpaper_and_lock_screen, 10);
-        sViewsWithIds.put(R$id.set_lock_screen, 11);
-        sViewsWithIds.put(R$id.set_wallpaper, 12);
+        sViewsWithIds.put(R.id.title_ty, 7);
+        sViewsWithIds.put(R.id.close_dialog, 8);
+        sViewsWithIds.put(R.id.set_wallpaper_all, 9);
+        sViewsWithIds.put(R.id.set_wallpaper_and_lock_screen, 10);
+        sViewsWithIds.put(R.id.set_lock_screen, 11);
+        sViewsWithIds.put(R.id.set_wallpaper, 12);
         // Slots 7 to 13 are found by id and slots 0 to 6 are tagged. This gives the 14 slots
         // passed to mapBindings.
-        sViewsWithIds.put(R$id.btn_enter, 13);
+        sViewsWithIds.put(R.id.btn_enter, 13);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ImageBindingAdapter;
+import bindingadapters.ViewBindingAdapters;
 
 /**
  * Live wallpaper item binding: loads the first asset's face URL into the image.
@@ -137,7 +137,7 @@ public class ItemLiveZenvolinLayoutBindingImpl extends ItemLiveZenvolinLayoutBin
 
             // A null URL is passed through, so loadImage must handle clearing or a placeholder
             // itself.
-            ImageBindingAdapter.loadImage(this.imgItem, viewModelAssetItem0FaceUrl);
+            ViewBindingAdapters.loadImage(this.imgItem, viewModelAssetItem0FaceUrl, null);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ImageBindingAdapter;
+import bindingadapters.ViewBindingAdapters;
 
 /**
  * Static wallpaper item binding: same flow as the live item, but loads the asset's url, not its
@@ -136,7 +136,7 @@ public class ItemStaticZenvolinLayoutBindingImpl extends ItemStaticZenvolinLayou
         if ((dirtyFlags & 0x6L) != 0) {
 
             // May receive null, so the adapter is responsible for what an unset URL shows.
-            ImageBindingAdapter.loadImage(this.imgItem, viewModelAssetGetUrl);
+            ViewBindingAdapters.loadImage(this.imgItem, viewModelAssetGetUrl, null);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ open class MYBaseViewModel(val app: Application): BaseViewModel(app) {
 
     final override fun <T> configureCoroutine(coroutine: Coroutine<T>) {
         Coroutine.onError(coroutine) {
-            if ((it as HttpException).code() == 401 || it.code() == 403) {
+            if (it is HttpException && (it.code() == 401 || it.code() == 403)) {
                 PermissionHelper.handleAuthFailure(app)
                 onAuthFailed()
                 true

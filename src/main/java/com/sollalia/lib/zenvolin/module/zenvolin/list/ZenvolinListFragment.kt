@@ -2,7 +2,7 @@ package com.sollalia.lib.zenvolin.module.zenvolin.list
 
 import android.os.Bundle
 import android.view.View
-import com.galtalin.base.arch.BaseViewModel
+import com.sollalia.lib.zenvolin.databinding.FragmentZenvolinListviewBinding
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.arch.list.createAdapter
 import com.sollalia.lib.zenvolin.R
@@ -10,15 +10,16 @@ import com.sollalia.lib.zenvolin.data.bean.ZenvolinBean
 import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ZenvolinListFragment : MYBaseListFragment() {
+class ZenvolinListFragment :
+    MYBaseListFragment<FragmentZenvolinListviewBinding, ZenvolinListViewModel, ZenvolinBean>() {
     private val viewModel: ZenvolinListViewModel by viewModel()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): ZenvolinListViewModel = viewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
     }
 
-    override fun onItemClick(view: View, item: Any, position: Int) {
+    override fun onItemClick(view: View, item: ZenvolinBean, position: Int) {
         // Throws ClassCastException if the list ever holds anything other than ZenvolinBean.
         item as ZenvolinBean
     }

@@ -14,7 +14,7 @@ internal class ApplyVideoWallpaperAltLambda(
     override fun invoke() {
         // This reads the first asset, and throws if the asset list is null or empty.
         val asset = zenvolinResourceModel.asset!![0]
-        val value = fragment.viewModel.muteState.value
+        val value = fragment.viewModel.selectedLiveData.value
         // A null muteState means muted, and any value other than 0 also mutes the video, so only 0
         // enables sound.
         val muted = when {
@@ -24,7 +24,7 @@ internal class ApplyVideoWallpaperAltLambda(
         VideoWallpaper.muted = muted
         // The mute flag is written before the wallpaper is set, so the service sees the chosen
         // state.
-        LiveWallpaperDetailsFragment.setAsWallpaper(fragment, asset.url!!)
+        fragment.setAsWallpaper(fragment, asset.url!!)
     }
 
  }

@@ -11,12 +11,12 @@ internal class ApplyVideoWallpaperCopyLambda(
     override fun invoke() {
         // Both the asset list and the url are force-unwrapped, so a missing value throws.
         val asset = zenvolinResourceModel.asset!![0]
-        val value = fragment.viewModel.muteState.value
+        val value = fragment.viewModel.selectedLiveData.value
         // The video is muted when muteState is null or not 0, and only a value of 0 plays sound.
         val mute = value == null || value != 0
         VideoWallpaper.muted = mute
         // This applies the same logic as ApplyVideoWallpaperLambda, setting the mute flag and then
         // the wallpaper.
-        LiveWallpaperDetailsFragment.setAsWallpaper(fragment, asset.url!!)
+        fragment.setAsWallpaper(fragment, asset.url!!)
     }
  }

@@ -13,10 +13,10 @@ internal class ApplyVideoWallpaperLambda(
     override fun invoke() {
         // Only the first asset is used, and both it and its url are assumed non-null.
         val asset = zenvolinResourceModel.asset!![0]
-        val mute = fragment.viewModel.muteState.value
+        val mute = fragment.viewModel.selectedLiveData.value
         // Mute is on unless muteState is exactly 0, so a null state counts as muted.
         VideoWallpaper.muted = (mute == null || mute != 0)
         // The mute flag is set first so it is already in place when the wallpaper is applied.
-        LiveWallpaperDetailsFragment.setAsWallpaper(fragment, asset.url!!)
+        fragment.setAsWallpaper(fragment, asset.url!!)
     }
  }

@@ -22,7 +22,7 @@ import com.sollalia.lib.zenvolin.common.ListHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.databinding.FragmentLiveWallpaperDetailsBinding
 import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
-import com.sollalia.lib.zenvolin.module.dialog.WallpaperDialogs
+import com.sollalia.lib.zenvolin.module.dialog.showShareWallpaperDialog
 import app.check.RiskChecker
 import popup.create
 import app.dialogs.DismissOrFinishClickListener
@@ -32,9 +32,9 @@ import app.livewallpaper.ui.OnPreparedNoOp
 import app.livewallpaper.ui.OnPreparedNoOpHolder
 import app.livewallpaper.ui.FragmentMessageLambda
 import app.livewallpaper.ui.ApplyLiveWallpaperLambda
-import livewallpaper.ShareClickListener
+import app.livewallpaper.ui.SetWallpaperClickListener as ShareClickListener
 import app.livewallpaper.ui.ShareWallpaperLambda
-import listeners.SetWallpaperClickListener
+import dialogs.SetWallpaperClickListener
 import dialogs.WallpaperClickListener
 import app.toast.ToastUtil
 import download.BitmapDownloader
@@ -48,7 +48,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
 
-class LiveWallpaperDetailsFragment : MYBaseListFragment(), LiveWallpaperDetailsViewModel.VipCallback {
+class LiveWallpaperDetailsFragment :
+    MYBaseListFragment<FragmentLiveWallpaperDetailsBinding, LiveWallpaperDetailsViewModel, ZenvolinResourceModel>(),
+    LiveWallpaperDetailsViewModel.VipCallback {
     override fun getListAdapter(): CommonAdapter<ZenvolinResourceModel> {
         return mAdapter
     }
@@ -65,7 +67,7 @@ class LiveWallpaperDetailsFragment : MYBaseListFragment(), LiveWallpaperDetailsV
 
     var currentPosition:Int = 0
     var lastDragPosition = 0
-    private val hasLoaded = false
+    var hasLoaded = false
     private var scrollCount = 0
 
     // 使用 by lazy 延迟初始化
@@ -84,7 +86,7 @@ class LiveWallpaperDetailsFragment : MYBaseListFragment(), LiveWallpaperDetailsV
         object : CommonAdapter<ZenvolinResourceModel>(
             ListHelper.getSimpleItemCallback(), 15, this@LiveWallpaperDetailsFragment) {
             override fun onBindViewHolder(
-                holder: BaseViewHolder<ViewDataBinding?>,
+                holder: BaseViewHolder<ViewDataBinding>,
                 position: Int
             ) {
                 super.onBindViewHolder(holder, position)
@@ -162,12 +164,12 @@ class LiveWallpaperDetailsFragment : MYBaseListFragment(), LiveWallpaperDetailsV
         super.onActivityCreated(savedInstanceState)
         // The page to open on comes from the fragment arguments through the ViewModel. It is set
         // before the scroll listener is attached so the first settle compares against it.
-        currentPosition = getViewModel().initialPosition
+        currentPosition = getViewModel().position
         // Submits the list only when the ViewModel holds a non-empty list. A null or empty list
         // leaves the adapter as it was.
-        if (getViewModel().data?.isNotEmpty() == true) {
-            if (getViewModel().data?.size!! > 0) {
-                mAdapter.submitList(getViewModel().data)
+        if (getViewModel().items?.isNotEmpty() == true) {
+            if (getViewModel().items?.size!! > 0) {
+                mAdapter.submitList(getViewModel().items)
             }
         }
 
@@ -275,7 +277,7 @@ class LiveWallpaperDetailsFragment : MYBaseListFragment(), LiveWallpaperDetailsV
                     showInterstitialAd(
                         this.requireActivity(),
                         "inters_ad_wallpaper_detail",
-                        NoOpCallback.instance
+                        NoOpCallback.INSTANCE
                     )
                 }
             }
@@ -300,7 +302,7 @@ class LiveWallpaperDetailsFragment : MYBaseListFragment(), LiveWallpaperDetailsV
         }
     }
 
-    private val loadingDialog:LoadingDialogHelper by lazy {
+    val loadingDialog:LoadingDialogHelper by lazy {
         LoadingDialogHelper()
     }
 
@@ -328,12 +330,7 @@ class LiveWallpaperDetailsFragment : MYBaseListFragment(), LiveWallpaperDetailsV
                         ToastUtil.show(this, "该图片已存在相册~")
                     }
                     if (isShowShareDialog)
-                        launch(Dispatchers.Main) {
-                            WallpaperDialogs.showShareDialog(
-                                requireActivity(),
-                                SaveImageLambda(this@LiveWallpaperDetailsFragment, imgUrl)
-                            )
-                        }
+                        launch(Dispatchers.Main, block = SaveImageLambda(this@LiveWallpaperDetailsFragment, imgUrl))
                     if (isSetWallpaper) {
                         setAsWallpaper(this, imgUrl)
                     }
@@ -348,7 +345,7 @@ class LiveWallpaperDetailsFragment : MYBaseListFragment(), LiveWallpaperDetailsV
                     imgUrl,
                     filePath,
                     name,
-                    object:VideoDownloadCallback(this@LiveWallpaperDetailsFragment,isShowShareDialog,imgUrl,isSetWallpaper,name) {})
+                    VideoDownloadCallback(this@LiveWallpaperDetailsFragment,isShowShareDialog,imgUrl,isSetWallpaper,name))
             })
     }
 
@@ -359,7 +356,7 @@ class LiveWallpaperDetailsFragment : MYBaseListFragment(), LiveWallpaperDetailsV
         // Shares straight from the cache when the file exists. Otherwise it downloads in share
         // mode, which opens the share dialog when finished.
         if (file.exists()) {
-            WallpaperDialogs.showShareDialog(requireActivity(), ShareWallpaperLambda(context, file))
+            showShareWallpaperDialog(requireActivity(), ShareWallpaperLambda(context, file))
         } else {
             downloadImage(imgUrl, true, false)
         }
@@ -369,7 +366,7 @@ class LiveWallpaperDetailsFragment : MYBaseListFragment(), LiveWallpaperDetailsV
      * Storage permission is requested again here because a cached file can skip the download-time
      * request.
      */
-    private fun setAsWallpaper(fragment: LiveWallpaperDetailsFragment, it: String) {
+    fun setAsWallpaper(fragment: LiveWallpaperDetailsFragment, it: String) {
         val holderActivity = fragment.requireActivity()
             PermissionRequester.requestPermissions(fragment = fragment,
                 permissions = fragment.storagePermissions.toList(),
@@ -390,7 +387,8 @@ class LiveWallpaperDetailsFragment : MYBaseListFragment(), LiveWallpaperDetailsV
         (dataBinding as FragmentLiveWallpaperDetailsBinding).viewModel = getViewModel()
         // Registers this fragment as the ViewModel's VipCallback, which is how unlockWithRewardAd
         // gets reached.
-        getViewModel().setViewModelAction(this)
+        getViewModel().vipCallback = this
+        getViewModel().registerEventBus()
     }
 
 }

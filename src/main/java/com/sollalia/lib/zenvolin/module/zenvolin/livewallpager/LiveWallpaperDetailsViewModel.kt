@@ -19,7 +19,7 @@ import app.logging.Logger
 class LiveWallpaperDetailsViewModel(
         app: Application,
         val mainApi: MainApi,
-        bundle: Bundle) : MYBaseListViewModel(app) {
+        bundle: Bundle) : MYBaseListViewModel<ZenvolinResourceModel>(app) {
 
     var typeId = 0    //分类ID
     var position = 0   //点击的位置
@@ -28,7 +28,9 @@ class LiveWallpaperDetailsViewModel(
      */
     val items: ArrayList<ZenvolinResourceModel>? = bundle.getParcelableArrayList("intent_zenvolin_list")
 
+    @JvmField
     var positionLiveData =  MutableLiveData(0)
+    @JvmField
     var selectedLiveData =  MutableLiveData(0)
     var vipCallback: VipCallback? = null
 
@@ -57,10 +59,10 @@ class LiveWallpaperDetailsViewModel(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVipCallBackEventBus(event: String) {
         if (event.equals("no_open_vip"))
-            vipCallback?.onNoOpenVip()
+            vipCallback?.unlockWithRewardAd()
     }
 
     interface VipCallback {
-        fun onNoOpenVip()
+        fun unlockWithRewardAd()
     }
 }

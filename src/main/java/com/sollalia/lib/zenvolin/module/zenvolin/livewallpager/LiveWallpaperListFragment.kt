@@ -15,7 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.logging.Logger
 
-class LiveWallpaperListFragment : MYBaseListFragment() {
+class LiveWallpaperListFragment :
+    MYBaseListFragment<FragmentLiveWallpaperListBinding, LiveWallpaperListViewModel, ZenvolinResourceModel>() {
     private val viewModel: LiveWallpaperListViewModel by viewModel { parametersOf(arguments) }
     override fun getViewModel(): LiveWallpaperListViewModel = viewModel
 
@@ -49,7 +50,7 @@ class LiveWallpaperListFragment : MYBaseListFragment() {
         }
     }
 
-    override fun onItemClick(view: View, item: Any, position: Int) {
+    override fun onItemClick(view: View, item: ZenvolinResourceModel, position: Int) {
         item as ZenvolinResourceModel
         val context = view.context
         val bundle = Bundle().apply {

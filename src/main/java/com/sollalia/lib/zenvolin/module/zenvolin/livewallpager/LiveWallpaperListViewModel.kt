@@ -8,9 +8,10 @@ import com.sollalia.lib.zenvolin.data.bean.ChildCategoryBean
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.data.net.MainApi
 import com.sollalia.lib.zenvolin.module.base.MYBaseListViewModel
+import app.network.ApiConfig
 
 class LiveWallpaperListViewModel(app: Application, mainApi: MainApi, bundle: Bundle) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<ZenvolinResourceModel>(app) {
 
     val api: MainApi = mainApi
 
@@ -30,8 +31,8 @@ class LiveWallpaperListViewModel(app: Application, mainApi: MainApi, bundle: Bun
         // The page counter is bumped before the request, so the first call asks for page 1 with a
         // page size of 10.
         val req = CategoryReq(
-            frameId = "5RHYxKXe6VmaryZMag3",
-            parentId = childCategory?.id,
+            appKey = "5RHYxKXe6VmaryZMag3",
+            categoryId = childCategory?.id,
             page = ++page,
             10
         )
@@ -42,7 +43,7 @@ class LiveWallpaperListViewModel(app: Application, mainApi: MainApi, bundle: Bun
                 // the CDN host so it can be loaded.
                 val faceUrl = tmp.asset!![0].faceUrl
                 if (faceUrl != null && !faceUrl.startsWith("http")) {
-                    tmp.asset!![0].faceUrl = "http://file.cdn.example/$faceUrl"
+                    tmp.asset!![0].faceUrl = ApiConfig.resolve("http://file.cdn.example/$faceUrl")
                 }
                 items.add(tmp)
             }

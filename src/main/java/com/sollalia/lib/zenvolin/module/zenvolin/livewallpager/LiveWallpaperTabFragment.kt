@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 import com.google.android.material.tabs.TabLayout
-import com.sollalia.lib.zenvolin.data.adapter.TabAdapter
+import com.sollalia.lib.skin.data.adapter.TabAdapter
 import com.sollalia.lib.zenvolin.data.bean.ChildCategoryBean
 import com.sollalia.lib.zenvolin.databinding.FragmentLiveWallpaperTabBinding
 import com.sollalia.lib.zenvolin.module.base.MYBaseFragment
@@ -14,6 +14,9 @@ import com.sollalia.lib.zenvolin.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import helper.AppLifecycleHelper
+import app.livewallpaper.ui.loadCategories
+import app.livewallpaper.ui.onCategoriesLoaded
+import app.livewallpaper.ui.onCategoryLoadError
 
 /**
  * 功能：视频壁纸tab标签
@@ -36,7 +39,7 @@ class LiveWallpaperTabFragment :
             // Each tab gets its own list fragment, which reads the category from the
             // "intent_child_category_bean" argument.
             val childFragment = childFragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                requireContext().classLoader,
                 LiveWallpaperListFragment::class.java.name
             )
             val bundle = Bundle()
@@ -86,26 +89,16 @@ class LiveWallpaperTabFragment :
 
         //加载分类数据
         val model = viewModel
-        // The category list is fetched in a coroutine and the results are handled by onLoadedCoro.
+        // The category list is fetched in a coroutine; the children of "动态壁纸" become the tabs.
         val promise = model.coro {
-            model.api.getCategoryList()
+            model.loadCategories()
         }
         promise.onLoadedCoro {
             //加载成功后，设置标签在分页容器中显示
-            if (it.size > 0) {
-                // Only the first top-level category is used, and its secondCategories become the
-                // tabs.
-                model.categories = it[0].secondCategories as MutableList<ChildCategoryBean>
-                //设置Tab项标题
-                for (tmpItem in it[0].secondCategories ?: listOf()) {
-                    model.tabTitles.add(tmpItem.categoryName)
-                }
-                // setupTabs is called only when the response is not empty, so an empty response
-                // leaves the pager blank.
-                model.callback?.setupTabs()
-            }
+            model.onCategoriesLoaded(it)
         }
         promise.onErrorCoro {
+            model.onCategoryLoadError(it)
         }
     }
 

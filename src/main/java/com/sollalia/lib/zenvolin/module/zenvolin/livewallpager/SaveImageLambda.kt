@@ -14,6 +14,6 @@ internal class SaveImageLambda(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // requireActivity throws if the fragment is no longer attached when this runs.
         val activity = fragment.requireActivity()
-        LiveWallpaperDetailsFragment.openCachedOrDownload(fragment, activity, imgUrl)
+        fragment.shareWallpaper(activity, imgUrl)
     }
  }

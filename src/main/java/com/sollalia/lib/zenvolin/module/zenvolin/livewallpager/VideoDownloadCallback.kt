@@ -7,7 +7,7 @@ import android.provider.MediaStore
 
 import download.DownloadManager
 import feedback.ErrorRunnable
-import notice.VideoSavedRunnable
+import ui.floatwindow.DeferredAction as VideoSavedRunnable
 
 import java.io.File
 
@@ -29,20 +29,20 @@ internal class VideoDownloadCallback(
     override fun onFailure(e: Exception) {
         // The loading dialog is closed before the error is shown, so it never stays open after a
         // failure.
-        LiveWallpaperDetailsFragment.getLoadingDialog(fragment).close()
+        fragment.loadingDialog.dismiss()
         // Download callbacks may run off the main thread, so UI feedback is posted to the main
         // looper.
         Handler(Looper.getMainLooper()).post(ErrorRunnable(fragment, 1))
     }
 
     override fun onSuccess(file: File) {
-        LiveWallpaperDetailsFragment.getLoadingDialog(fragment).close()
+        fragment.loadingDialog.dismiss()
         if (isImage) {
             val activity = fragment.requireActivity()
-            LiveWallpaperDetailsFragment.openCachedOrDownload(fragment, activity, url)
+            fragment.shareWallpaper(activity, url)
         } else {
             if (setWallpaper) {
-                LiveWallpaperDetailsFragment.setAsWallpaper(fragment, url)
+                fragment.setAsWallpaper(fragment, url)
             } else {
                 // register the downloaded video in the media store
                 val values = ContentValues()
@@ -60,7 +60,7 @@ internal class VideoDownloadCallback(
                 if (uri != null) {
                     Handler(Looper.getMainLooper()).post(VideoSavedRunnable(fragment, 1))
                 } else {
-                    Handler(Looper.getMainLooper()).post(androidx.appcompat.widget.b_2(fragment, 1))
+                    Handler(Looper.getMainLooper()).post(ErrorRunnable(fragment, 1))
                 }
             }
         }

@@ -5,6 +5,6 @@ import app.toast.ToastUtil
 /**::: 壁纸下载失败  */
 internal fun StaticWallpaperDetailsFragment.downloadError() {
     // Hides the progress dialog before telling the user the download failed.
-    StaticWallpaperDetailsFragment.getProgressDialog(this).dismiss()
+    progressDialog.dismiss()
     ToastUtil.showToast(this, "下载发生错误~")
 }

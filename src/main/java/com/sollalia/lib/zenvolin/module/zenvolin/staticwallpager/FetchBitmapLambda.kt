@@ -1,7 +1,7 @@
 package com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager
 
 import android.graphics.Bitmap
-import imagefile.BitmapDownloader
+import download.BitmapDownloader
 
 /**::: 异步获取Bitmap  */
 internal suspend fun fetchBitmap(imgUrl: String): Bitmap? {

@@ -3,7 +3,7 @@ package com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import imagefile.CacheDirectory
+import download.CacheDirectory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,12 +17,12 @@ internal fun StaticWallpaperDetailsFragment.saveBitmap(
     scope: CoroutineScope, fileName: String, isShowShareDialog: Boolean, imgUrl: String, bitmap: Bitmap?
 ) {
     // The progress dialog is closed first, whatever the outcome.
-    StaticWallpaperDetailsFragment.getProgressDialog(this).dismiss()
+    progressDialog.dismiss()
     var success = false
     // A null bitmap returns silently, with no toast shown.
     if (bitmap != null) {
         val context = context
-        val cache = CacheDirectory.PATH
+        val cache = CacheDirectory.path
         val dir = File(cache)
         if (!dir.exists()) {
             dir.mkdir()

@@ -18,10 +18,10 @@ class StaticWallpaperAltStateAction(
     override fun invoke() {
         val item = zenvolinResourceModel.asset!![0]
         // States outside 0, 1 and 2, or a null state, fall through with no action.
-        when (fragment.getViewModel().wallpaperState.value) {
-            0 -> StaticWallpaperDetailsFragment.setWallpaperViaPermission(fragment, item.url!!)
-            1 -> StaticWallpaperDetailsFragment.setWallpaperViaPermissionRetry(fragment, item.url!!)
-            2 -> StaticWallpaperDetailsFragment.setWallpaperViaPermissionFallback(fragment, item.url!!)
+        when (fragment.getViewModel().positionLiveData.value) {
+            0 -> fragment.setWallpaperViaPermission(item.url!!)
+            1 -> fragment.setWallpaperViaPermissionRetry(item.url!!)
+            2 -> fragment.setWallpaperViaPermissionFallback(item.url!!)
         }
     }
 }

@@ -21,7 +21,7 @@ import com.sollalia.lib.zenvolin.common.ListHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.databinding.FragmentStaticWallpaperDetailsBinding
 import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
-import com.sollalia.lib.zenvolin.module.dialog.WallpaperDialogs
+import com.sollalia.lib.zenvolin.module.dialog.showShareWallpaperDialog
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import app.dialogs.LoadingDialogHelper
 import app.dialogs.UnlockDialogConfigurator
@@ -42,21 +42,23 @@ import app.wallpaper.FinishActivityClickListener
 import app.wallpaper.PermissionDeniedAction
 import app.wallpaper.SetWallpaperClickListener
 import app.wallpaper.ShareIntentLambda
-import wallpaper.ShareWallpaperClickListener
+import app.wallpaper.ApplyWallpaperClickListener
 import app.wallpaper.ShowLockNoticeLambda
 import app.wallpaper.ShowNoticeLambda
 import app.wallpaper.StartApplyWallpaperLambda
 import java.io.File
 import kotlin.math.abs
 
-class StaticWallpaperDetailsFragment : MYBaseListFragment(), StaticWallpaperDetailsViewModel.VipListener {
+class StaticWallpaperDetailsFragment :
+    MYBaseListFragment<FragmentStaticWallpaperDetailsBinding, StaticWallpaperDetailsViewModel, ZenvolinResourceModel>(),
+    StaticWallpaperDetailsViewModel.VipListener {
 
     private val viewModel: StaticWallpaperDetailsViewModel by viewModel { parametersOf(arguments) }
     private var mCurrentPosition = 0
     private var lastDragPosition = 0
     private var scrollCount = 0
 
-    private var hasLoadedAd = false
+    var hasLoadedAd = false
 
     // 控制列表是否允许纵向滑动
     private var isScrollEnabled = true
@@ -73,7 +75,7 @@ class StaticWallpaperDetailsFragment : MYBaseListFragment(), StaticWallpaperDeta
         }
     }
 
-    override fun getLinearLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return mLayoutManager
     }
 
@@ -117,22 +119,22 @@ class StaticWallpaperDetailsFragment : MYBaseListFragment(), StaticWallpaperDeta
 
                 holder.itemView.findViewById<ImageView>(R.id.img_share).apply {
                     setOnClickListener(
-                        ShareWallpaperClickListener(this@StaticWallpaperDetailsFragment, model, this)
+                        DownloadWallpaperClickListener(this@StaticWallpaperDetailsFragment, model, this)
                     )
                 }
 
                 // 下载保存
                 holder.itemView.findViewById<ImageView>(R.id.img_download)
-                    .setOnClickListener(DownloadWallpaperClickListener(this@StaticWallpaperDetailsFragment, model))
+                    .setOnClickListener(SetWallpaperClickListener(this@StaticWallpaperDetailsFragment, model))
 
                 // 设置资源资源壁纸
                 holder.itemView.findViewById<TextView>(R.id.ll_set_wallpaper)
-                    .setOnClickListener(SetWallpaperClickListener(this@StaticWallpaperDetailsFragment, model))
+                    .setOnClickListener(ApplyWallpaperClickListener(this@StaticWallpaperDetailsFragment, model))
             }
         }
     }
 
-    private val progressDialog by lazy {
+    val progressDialog by lazy {
         LoadingDialogHelper()
     }
 
@@ -141,11 +143,11 @@ class StaticWallpaperDetailsFragment : MYBaseListFragment(), StaticWallpaperDeta
         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
-    override fun obtainViewModel(): StaticWallpaperDetailsViewModel {
+    override fun getViewModel(): StaticWallpaperDetailsViewModel {
         return viewModel
     }
 
-    override fun getAdapter(): CommonAdapter<ZenvolinResourceModel> {
+    override fun getListAdapter(): CommonAdapter<ZenvolinResourceModel> {
         return mAdapter
     }
 
@@ -250,7 +252,8 @@ class StaticWallpaperDetailsFragment : MYBaseListFragment(), StaticWallpaperDeta
         (getBinding() as FragmentStaticWallpaperDetailsBinding).setLifecycleOwner(this)
         (getBinding() as FragmentStaticWallpaperDetailsBinding).page = this
         (getBinding() as FragmentStaticWallpaperDetailsBinding).viewModel = viewModel
-        viewModel.setViewModelAction(this)
+        viewModel.vipListener = this
+        viewModel.registerEventBus()
     }
 
     /**
@@ -267,7 +270,7 @@ class StaticWallpaperDetailsFragment : MYBaseListFragment(), StaticWallpaperDeta
             return
         }
         UnlockDialogConfigurator(
-            { requestRewardUnlock(requireActivity()) { ToastUtil.show(this, "本次免费使用") } },
+            { requestRewardUnlock(requireActivity(), FreeUsageToastCallback(this)) },
             {
                 if (RiskChecker.isAdOperationEnabled(
                         TopOnGlobalCallBack.AdType.INTERSTITIAL,
@@ -362,10 +365,10 @@ class StaticWallpaperDetailsFragment : MYBaseListFragment(), StaticWallpaperDeta
                             // starting another download.
                             checkAndOpenWallpaper(requireContext(), imgUrl)
                         }
-                        progressDialog.dismissWithAnim()
+                        progressDialog.dismiss()
                     }.onError { // 这是onFailure实现
                         ToastUtil.show(this@StaticWallpaperDetailsFragment, "下载发生错误~")
-                        progressDialog.dismissWithAnim()
+                        progressDialog.dismiss()
                     }
                 }
             }
@@ -378,7 +381,7 @@ class StaticWallpaperDetailsFragment : MYBaseListFragment(), StaticWallpaperDeta
         val filePath = "${CacheDirectory.path}$fileName"
         val file = File(filePath)
         if (file.exists()) {
-            WallpaperDialogs.showShareDialog(requireActivity(), ShareIntentLambda(context, file))
+            showShareWallpaperDialog(requireActivity(), ShareIntentLambda(context, file))
         } else {
             // 需要先下载
             downloadWallpaper(imgUrl, true)

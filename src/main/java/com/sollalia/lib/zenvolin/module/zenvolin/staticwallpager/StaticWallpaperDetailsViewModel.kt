@@ -8,12 +8,12 @@ import com.sollalia.lib.zenvolin.data.bean.CategoryReq
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.data.net.MainApi
 import com.sollalia.lib.zenvolin.module.base.MYBaseListViewModel
-import event.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import app.logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 
 class StaticWallpaperDetailsViewModel(app: Application, val api: MainApi, bundle: Bundle) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<ZenvolinResourceModel>(app) {
 
     var position: Int
 
@@ -21,6 +21,7 @@ class StaticWallpaperDetailsViewModel(app: Application, val api: MainApi, bundle
 
     val zenvolinList: ArrayList<ZenvolinResourceModel>?
 
+    @JvmField
     var positionLiveData: MutableLiveData<Int>
 
     var vipListener: VipListener? = null

@@ -12,22 +12,15 @@ import com.sollalia.lib.zenvolin.databinding.FragmentStaticWallpaperListBinding
 import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
 import navigation.FragmentLauncher
 import app.logging.Logger
-import owner.ViewModelOwner
-import app.di.params.ParamsFactory
-import resolver.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
-class StaticWallpaperListFragment : MYBaseListFragment<ZenvolinResourceModel>() {
+class StaticWallpaperListFragment :
+    MYBaseListFragment<FragmentStaticWallpaperListBinding, StaticWallpaperListViewModel, ZenvolinResourceModel>() {
 
     // 以 arguments 作为参数创建 ViewModel
-    private val viewModelLazy: Lazy<StaticWallpaperListViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolveViewModel(
-            this,
-            null,
-            { ViewModelOwner(viewModelStore) },
-            StaticWallpaperListViewModel::class,
-            { ParamsFactory.paramsOf(this@StaticWallpaperListFragment.arguments) }
-        ) as StaticWallpaperListViewModel
-    }
+    private val viewModelLazy: Lazy<StaticWallpaperListViewModel> =
+        viewModel { parametersOf(this@StaticWallpaperListFragment.arguments) }
 
     override fun onItemClick(view: View, listItem: ZenvolinResourceModel, position: Int) {
         // Passing the accumulated list plus the current page lets the details screen show the same

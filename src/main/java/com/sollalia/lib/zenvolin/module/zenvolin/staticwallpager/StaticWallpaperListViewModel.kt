@@ -9,7 +9,7 @@ import com.sollalia.lib.zenvolin.data.net.MainApi
 import com.sollalia.lib.zenvolin.module.base.MYBaseListViewModel
 
 class StaticWallpaperListViewModel(app: Application, val api: MainApi, bundle: Bundle) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<ZenvolinResourceModel>(app) {
 
     val childCategory: ChildCategoryBean? =
         bundle.getParcelable("intent_child_category_bean")

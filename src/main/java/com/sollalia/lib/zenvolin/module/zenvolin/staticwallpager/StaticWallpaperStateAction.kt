@@ -19,10 +19,10 @@ class StaticWallpaperStateAction(
     override fun invoke() {
         val item = zenvolinResourceModel.asset!![0]
         // Any state other than 0, 1 or 2, including null, does nothing.
-        when (fragment.getViewModel().wallpaperState.value) {
-            0 -> StaticWallpaperDetailsFragment.setWallpaperViaPermission(fragment, item.url!!)
-            1 -> StaticWallpaperDetailsFragment.setWallpaperViaPermissionRetry(fragment, item.url!!)
-            2 -> StaticWallpaperDetailsFragment.setWallpaperViaPermissionFallback(fragment, item.url!!)
+        when (fragment.getViewModel().positionLiveData.value) {
+            0 -> fragment.setWallpaperViaPermission(item.url!!)
+            1 -> fragment.setWallpaperViaPermissionRetry(item.url!!)
+            2 -> fragment.setWallpaperViaPermissionFallback(item.url!!)
         }
     }
 }

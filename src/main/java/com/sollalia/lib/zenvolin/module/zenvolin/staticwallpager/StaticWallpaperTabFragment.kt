@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
-import com.sollalia.lib.zenvolin.data.adapter.TabAdapter
+import com.sollalia.lib.skin.data.adapter.TabAdapter
 import com.sollalia.lib.zenvolin.databinding.FragmentStaticWallpaperTabBinding
 import com.sollalia.lib.zenvolin.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,7 +43,7 @@ class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTabBind
                 val tab = getBinding().tabLayout.getTabAt(index)
                 tab?.let { it.text = bean.categoryName }
                 val fragment = childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(), StaticWallpaperListFragment::
+                    requireContext().classLoader, StaticWallpaperListFragment::
                     class.java.name
                 )
                 val args = Bundle()

@@ -4,13 +4,16 @@ import android.app.Application
 import com.sollalia.lib.zenvolin.data.bean.ChildCategoryBean
 import com.sollalia.lib.zenvolin.data.net.MainApi
 import com.sollalia.lib.zenvolin.module.base.MYBaseViewModel
+import app.wallpaper.LoadCategoryLambda
+import app.wallpaper.OnCategoriesError
+import app.wallpaper.OnCategoriesLoaded
 
 /**
  * Loads the static wallpaper categories and reports the outcome through TabCallback.
  */
 class StaticWallpaperTabViewModel(app: Application, mainApi: MainApi) : MYBaseViewModel(app) {
 
-    private val api: MainApi = mainApi
+    val api: MainApi = mainApi
 
     var categories: List<ChildCategoryBean> = emptyList()
 
@@ -22,25 +25,10 @@ class StaticWallpaperTabViewModel(app: Application, mainApi: MainApi) : MYBaseVi
     var listener: TabCallback? = null
 
     fun loadCategory() {
-        val task = execute {
-            val result = api.loadCategory(WallpaperType.TYPE_STATIC.type)
-            // Titles are collected inside the task, before categories is assigned on success.
-            result.data.forEach { child -> run { tabTitles.add(child.categoryName) } }
-            result.data
-        }
-        task.onSuccess {
-            run {
-                categories = it
-                // Called only after categories is set, so the callback can read it.
-                listener?.onCategoriesLoaded()
-            }
-        }
-        task.onError {
-            run {
-                // Any load error is reported as empty.
-                listener?.onEmpty()
-            }
-        }
+        // The name-based flow: the children of the "静态壁纸" category become the tabs.
+        val task = execute(block = LoadCategoryLambda(this))
+        task.onSuccess(OnCategoriesLoaded(this))
+        task.onError(OnCategoriesError(this))
     }
 
     interface TabCallback {

@@ -9,11 +9,11 @@ internal class WallpaperActionLambda internal constructor(
     override operator fun invoke() {
         // Only the first asset is used; an empty or null asset list throws here.
         val model = zenvolinResourceModel.asset!![0]
-        // the selected action type decides what happens with the first asset
-        when (fragment.getViewModel().actionType.value) {
-            0 -> StaticWallpaperDetailsFragment.setWallpaper(fragment, model.url!!)
-            1 -> StaticWallpaperDetailsFragment.downloadWallpaper(fragment, model.url!!)
-            2 -> StaticWallpaperDetailsFragment.shareWallpaper(fragment, model.url!!)
+        // the dialog's target choice (0 home and lock, 1 lock only, 2 home only) decides where the wallpaper goes
+        when (fragment.getViewModel().positionLiveData.value) {
+            0 -> fragment.setWallpaperViaPermission(model.url!!)
+            1 -> fragment.setWallpaperViaPermissionRetry(model.url!!)
+            2 -> fragment.setWallpaperViaPermissionFallback(model.url!!)
         }
     }
 }
