@@ -13,8 +13,8 @@ class SetBitmapLambda(
 ) : suspend CoroutineScope.() -> Boolean {
     override suspend fun CoroutineScope.invoke(): Boolean {
         // The result is true whenever setBitmap returns; any failure surfaces only as a thrown
-        // exception.
-        wallManager.setBitmap(bitmap)
+        // exception. FLAG_SYSTEM keeps the lock screen as it is (the "home only" choice).
+        wallManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
         return true
     }
 }
