@@ -1,8 +1,8 @@
 package com.sollalia.lib.zenvolin.module.base
 
-import adconfig.AdConfig
-import adflow.ActionSwitchDialog
-import adflow.RewardAdManager
+import config.AdConfig
+import app.ads2.ActionSwitchDialog
+import app.ads2.RewardAdManager
 import app.check.RiskChecker
 import android.os.Bundle
 import android.view.WindowManager
@@ -17,7 +17,7 @@ import com.galtalin.topon.TopOnGlobalCallBack
 import com.galtalin.topon.module.common.PageState
 import dialogs.LoadingDialogHolder
 import helper.AppLifecycleHelper
-import scroll.ScrollCallback
+import observer.ScrollCallback
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T>: BaseListFragment<VB, VM, T>(),
     ScrollCallback {
