@@ -17,6 +17,19 @@ object PermissionHelper {
     @JvmStatic
     fun getChannel(app: Application): String = ChannelUtil.getChannel(app)
 
+    /** Whether the signed-in user is a member: the wallpaper actions' VIP gate. */
+    @JvmStatic
+    fun hasPermission(context: Context): Boolean = loginResp(context)?.mStatus == true
+
+    @JvmStatic
+    fun isGranted(context: Context): Boolean = hasPermission(context)
+
+    /** The backend refused the session (401/403): the stored user is forgotten. */
+    @JvmStatic
+    fun handleAuthFailure(app: Application) {
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().remove(KEY_LOGIN_RESP).apply()
+    }
+
     /** The signed-in user, or null. */
     @JvmStatic
     fun loginResp(context: Context): LoginResp? {

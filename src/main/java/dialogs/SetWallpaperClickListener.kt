@@ -14,7 +14,7 @@ import app.check.ChannelUtil
 import app.check.RiskChecker
 import dialogs.QuestionTypeDialog.QuestionTypeListener
 import app.logging.Logger
-import permission.PermissionHelper
+import core.PermissionHelper
 import app.callback.ToastHolder
 
 /**

@@ -8,7 +8,7 @@ import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDeta
 import app.check.ChannelUtil
 import app.check.RiskChecker
 import dialogs.QuestionTypeDialog.QuestionTypeListener
-import permission.PermissionHelper
+import core.PermissionHelper
 import app.callback.ToastHolder
 
 /**

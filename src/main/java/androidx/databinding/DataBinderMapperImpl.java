@@ -6,5 +6,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.galtalin.base.DataBinderMapperImpl());
         addMapper(new com.galtalin.lib.DataBinderMapperImpl());
+        addMapper(new com.sollalia.lib.zenvolin.DataBinderMapperImpl());
     }
 }

@@ -19,7 +19,7 @@ class UnlockDialogConfigurator(
             setDimAmount(0.6f)
             bindAction = { binding: DialogUnlockLayoutBinding, dialog ->
                 binding.lifecycleOwner = this@apply
-                binding.onClickLookVideoListener = ActionDismissClickListener(action, dialog)
+                binding.onClickLookVideoListener = ActionDismissClickListener(this@UnlockDialogConfigurator.action, dialog)
                 binding.onClickCancelListener = ActionDismissClickListener(closeAction, dialog)
             }
         }

@@ -20,7 +20,7 @@ class ApplyWallpaperAction2(
             viewModel.request {
                 // The downloaded result feeds SetWallpaperLambda, so setting the wallpaper only
                 // starts after the download succeeds.
-                PreviewDownloadCoroutine(imgUrl).invoke(this)
+                PreviewDownloadCoroutine(imgUrl)
             }.apply {
                 onSuccess(SetWallpaperLambda(fragment, wallManager))
                 onError(OnApplyWallpaperError(fragment))

@@ -5,7 +5,7 @@ import app.callback.ToastHolder
 import app.check.ChannelUtil
 import app.check.RiskChecker
 import app.logging.Logger
-import app.permission.PermissionHelper
+import core.PermissionHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.module.dialog.showStaticWallpaperDialog
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment

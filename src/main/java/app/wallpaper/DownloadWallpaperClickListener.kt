@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.callback.ToastHolder
 import app.check.ChannelUtil
 import app.check.RiskChecker
-import app.permission.PermissionHelper
+import core.PermissionHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
 

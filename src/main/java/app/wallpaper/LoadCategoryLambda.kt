@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadCategoryLambda(
     private val model: StaticWallpaperTabViewModel
-) : suspend CoroutineScope.() -> List<CategoryBean> {
+) : suspend (CoroutineScope) -> List<CategoryBean> {
     /**
      * Only the first page of up to 20 categories is requested, under a fixed item id.
      */
-    override suspend fun CoroutineScope.invoke(): List<CategoryBean> =
+    override suspend fun invoke(scope: CoroutineScope): List<CategoryBean> =
         model.api.getCategoryList(
             CategoryReq(
                 appKey = "5RHYxKXe6VmaryZMag3",

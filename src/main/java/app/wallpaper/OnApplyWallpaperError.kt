@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OnApplyWallpaperError(
     private val fragment: StaticWallpaperDetailsFragment
-) : suspend CoroutineScope.(Throwable) -> Unit {
-    override suspend fun CoroutineScope.invoke(it: Throwable) {
+) : suspend (CoroutineScope, Throwable) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, it: Throwable) {
         // Covers failure of the download step, before any bitmap exists; it still has to close the
         // dialog.
         fragment.progressDialog.dismiss()

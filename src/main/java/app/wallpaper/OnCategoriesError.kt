@@ -9,8 +9,8 @@ import app.logging.Logger
  * 加载分类失败后输出日志并通知监听器
  */
 class OnCategoriesError(private val model: StaticWallpaperTabViewModel) :
-    suspend CoroutineScope.(Throwable) -> Unit {
-    override suspend fun CoroutineScope.invoke(it: Throwable) {
+    suspend (CoroutineScope, Throwable) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, it: Throwable) {
         // Stops loading first so the indicator ends before the empty state is reported.
         model.setNormalState()
         Logger.log(ErrorFormatter.format(it, StringBuilder("loadCategory error ")))

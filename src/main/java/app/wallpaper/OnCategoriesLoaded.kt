@@ -9,8 +9,8 @@ import app.logging.Logger
  * 加载分类成功后处理数据，取出静态壁纸的子分类作为标签
  */
 class OnCategoriesLoaded(private val model: StaticWallpaperTabViewModel) :
-    suspend CoroutineScope.(List<CategoryBean>?) -> Unit {
-    override suspend fun CoroutineScope.invoke(categories: List<CategoryBean>?) {
+    suspend (CoroutineScope, List<CategoryBean>?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, categories: List<CategoryBean>?) {
         with(model) {
             // Loading ends before parsing, so the indicator also stops when the list is null.
             setNormalState()

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OnSetWallpaperError(
     private val fragment: StaticWallpaperDetailsFragment
-) : suspend CoroutineScope.(Throwable) -> Unit {
-    override suspend fun CoroutineScope.invoke(it: Throwable) {
+) : suspend (CoroutineScope, Throwable) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, it: Throwable) {
         // The dialog must be dismissed on failure too, or it stays up; the Throwable itself is not
         // shown.
         fragment.progressDialog.dismiss()

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OnSetWallpaperSuccess(
     private val fragment: StaticWallpaperDetailsFragment
-) : suspend CoroutineScope.(Boolean) -> Unit {
-    override suspend fun CoroutineScope.invoke(it: Boolean) {
+) : suspend (CoroutineScope, Boolean) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, it: Boolean) {
         // Dismisses the dialog opened when applying began, before the toast, so it never stays on
         // screen.
         fragment.progressDialog.dismiss()

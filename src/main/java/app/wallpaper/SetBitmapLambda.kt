@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 class SetBitmapLambda(
     private val wallManager: WallpaperManager,
     private val bitmap: Bitmap
-) : suspend CoroutineScope.() -> Boolean {
-    override suspend fun CoroutineScope.invoke(): Boolean {
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
         // The result is true whenever setBitmap returns; any failure surfaces only as a thrown
         // exception. FLAG_SYSTEM keeps the lock screen as it is (the "home only" choice).
         wallManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)

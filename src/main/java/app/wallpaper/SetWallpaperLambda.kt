@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
 class SetWallpaperLambda(
     private val fragment: StaticWallpaperDetailsFragment,
     private val wallManager: WallpaperManager
-) : suspend CoroutineScope.(Bitmap) -> Unit {
+) : suspend (CoroutineScope, Bitmap) -> Unit {
     /**
      * The bitmap set here is whatever the download step delivered; this runs as that request's
      * success callback.
      */
-    override suspend fun CoroutineScope.invoke(bitmap: Bitmap) {
+    override suspend fun invoke(scope: CoroutineScope, bitmap: Bitmap) {
         with(fragment) {
             viewModel.request {
                 // Runs inside a second request so a setBitmap exception reaches the error callback

@@ -7,7 +7,7 @@ import app.check.RiskChecker
 import app.callback.ToastHolder
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDetailsFragment
-import permission.PermissionHelper
+import core.PermissionHelper
 
 /**
  * 点击设置壁纸时触发的回调

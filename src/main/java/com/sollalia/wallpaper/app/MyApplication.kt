@@ -3,6 +3,7 @@ package com.sollalia.wallpaper.app
 import android.content.Context
 import app.page.AppComponent
 import app.util.AppGlobals
+import app.zenvolin.di.KoinModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -18,7 +19,7 @@ class MyApplication : AppGlobals(), AppComponent {
         appContext = this
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf())
+            modules(listOf(KoinModules.viewModelModule, KoinModules.mainApiModule))
         }
     }
 

@@ -115,4 +115,10 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
             }
         }
     }
+
+    companion object {
+        /** The loading dialog of a list page (used by the listfragment actions). */
+        @JvmStatic
+        fun getHelper(fragment: MYBaseListFragment<*, *, *>): LoadingDialogHolder = fragment.helper.value
+    }
 }

@@ -1,7 +1,7 @@
 package com.sollalia.lib.zenvolin.module.base
 
 import android.app.Application
-import appcore.PermissionHelper
+import core.PermissionHelper
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.base.coroutine.Coroutine
 import retrofit2.HttpException

@@ -20,7 +20,7 @@ class ShareItemClickHandler(val dialog: Dialog?, val activity: FragmentActivity,
         var inst = false
         val shareBean = item
         val context: Context = activity
-        val packageName: String = shareBean.packName
+        val packageName: String? = shareBean.packName
         val manager: PackageManager = context.packageManager
         // Lists every installed package and compares names, so the cost grows with the number of
         // installed apps.

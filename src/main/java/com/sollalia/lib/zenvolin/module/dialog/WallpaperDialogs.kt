@@ -3,6 +3,7 @@ package com.sollalia.lib.zenvolin.module.dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dialog2.create as bindDialog
+import app.dialogs.ActionDismissClickListener
 import app.dialogs.ClosePermissionClickListener
 import app.dialogs.DismissDialogClickListener
 import app.dialogs.DismissOrFinishClickListener
@@ -10,8 +11,6 @@ import app.dialogs.LiveOptionClickListener
 import app.dialogs.LiveTabClickListener
 import app.dialogs.StaticTabClickListener
 import app.page.FragmentClickListener
-import app.page.ViewClickListener
-import app.ui.login.DismissClickListener
 import com.sollalia.lib.zenvolin.R
 import com.sollalia.lib.zenvolin.common.ListHelper
 import com.sollalia.lib.zenvolin.data.bean.ShareBean
@@ -47,14 +46,12 @@ fun showLiveWallpaperDialog(
             binding.setLockScreen.setOnClickListener(
                 LiveSetLockScreenClickListener(viewModel, 2)
             )
-            binding.setWallpaper.setOnClickListener(
-                ViewClickListener(viewModel, 2)
-            )
+            binding.setWallpaper.setOnClickListener { viewModel.positionLiveData.value = 2 }
             binding.clickLlSound.setOnClickListener(LiveOptionClickListener(viewModel))
             binding.clickLlNosound.setOnClickListener(FragmentClickListener(viewModel, 1))
             // The confirm button gets setCallback and this dialog, so the caller's action can run
             // alongside dismissal.
-            binding.btnEnter.setOnClickListener(DismissClickListener(setCallback, this))
+            binding.btnEnter.setOnClickListener(ActionDismissClickListener(setCallback, dialog))
         }
     }.show(activity)
 }
@@ -108,10 +105,10 @@ fun showShareWallpaperDialog(
             // The four string arrays are index-aligned, one entry per share target. Length comes
             // from the name array, so a shorter array of another kind throws
             // ArrayIndexOutOfBoundsException.
-            val shareNameArr = context.resources.getStringArray(R.array.share_name_arrs)
-            val shareLogoArr = context.resources.getStringArray(R.array.share_icon_arrs)
-            val sharePackName = context.resources.getStringArray(R.array.share_packname_arrs)
-            val shareClassName = context.resources.getStringArray(R.array.share_classname_arrs)
+            val shareNameArr = requireContext().resources.getStringArray(R.array.share_name_arrs)
+            val shareLogoArr = requireContext().resources.getStringArray(R.array.share_icon_arrs)
+            val sharePackName = requireContext().resources.getStringArray(R.array.share_packname_arrs)
+            val shareClassName = requireContext().resources.getStringArray(R.array.share_classname_arrs)
             val shareList = ArrayList<ShareBean>()
             // With three names, three beans are built and shown as a single row of the
             // three-column grid.

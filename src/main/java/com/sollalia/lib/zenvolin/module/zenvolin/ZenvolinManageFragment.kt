@@ -13,6 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Hosts one tab per entry in the view model's pages, each backed by the matching fragment.
  */
 class ZenvolinManageFragment : MYBaseFragment<FragmentZenvolinManageBinding, ZenvolinManageViewModel>() {
+    // the delegate\'s getter would clash with getViewModel() on the JVM
+    @get:JvmName("koinViewModel")
     private val viewModel: ZenvolinManageViewModel by viewModel()
     override fun getViewModel(): ZenvolinManageViewModel = viewModel
 

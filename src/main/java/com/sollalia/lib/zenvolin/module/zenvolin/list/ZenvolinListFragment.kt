@@ -12,6 +12,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ZenvolinListFragment :
     MYBaseListFragment<FragmentZenvolinListviewBinding, ZenvolinListViewModel, ZenvolinBean>() {
+    // the delegate\'s getter would clash with getViewModel() on the JVM
+    @get:JvmName("koinViewModel")
     private val viewModel: ZenvolinListViewModel by viewModel()
     override fun getViewModel(): ZenvolinListViewModel = viewModel
 

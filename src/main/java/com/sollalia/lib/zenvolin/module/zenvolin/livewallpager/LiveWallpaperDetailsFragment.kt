@@ -101,7 +101,7 @@ class LiveWallpaperDetailsFragment :
                         if (!data.asset.isNullOrEmpty()) {
                             val videoPath = data.asset!![0].url
                             val videoView =
-                                holder.itemView.findViewById<VideoView>(R.id.video_detail)
+                                holder.itemView.findViewById<VideoView>(R.id.video_detail)!!
                             // Forces the video to stretch to all four parent edges so it fills the
                             // page whatever its own aspect ratio.
                             val params = RelativeLayout.LayoutParams(
@@ -122,13 +122,13 @@ class LiveWallpaperDetailsFragment :
                             playVideo(position, videoPath!!)
                         }
                     }
-                    holder.itemView.findViewById<ImageView>(R.id.img_back).setOnClickListener(
+                    holder.itemView.findViewById<ImageView>(R.id.img_back)!!.setOnClickListener(
                         DismissOrFinishClickListener(
                             this@LiveWallpaperDetailsFragment,
                             1
                         )
                     )
-                    val imgShare = holder.itemView.findViewById<ImageView>(R.id.img_share)
+                    val imgShare = holder.itemView.findViewById<ImageView>(R.id.img_share)!!
                     imgShare.setOnClickListener(
                         ShareClickListener(
                             this@LiveWallpaperDetailsFragment,
@@ -136,14 +136,14 @@ class LiveWallpaperDetailsFragment :
                             imgShare
                         )
                     )
-                    holder.itemView.findViewById<ImageView>(R.id.img_download).setOnClickListener(
+                    holder.itemView.findViewById<ImageView>(R.id.img_download)!!.setOnClickListener(
                         WallpaperClickListener(
                             this@LiveWallpaperDetailsFragment,
                             data,
                             1
                         )
                     )
-                    val lsSetWallper = holder.itemView.findViewById<TextView>(R.id.ll_set_wallpaper)
+                    val lsSetWallper = holder.itemView.findViewById<TextView>(R.id.ll_set_wallpaper)!!
                     lsSetWallper.setOnClickListener(
                         SetWallpaperClickListener(
                             this@LiveWallpaperDetailsFragment,

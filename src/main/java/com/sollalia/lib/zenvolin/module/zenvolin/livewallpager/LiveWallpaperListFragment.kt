@@ -17,6 +17,8 @@ import app.logging.Logger
 
 class LiveWallpaperListFragment :
     MYBaseListFragment<FragmentLiveWallpaperListBinding, LiveWallpaperListViewModel, ZenvolinResourceModel>() {
+    // the delegate\'s getter would clash with getViewModel() on the JVM
+    @get:JvmName("koinViewModel")
     private val viewModel: LiveWallpaperListViewModel by viewModel { parametersOf(arguments) }
     override fun getViewModel(): LiveWallpaperListViewModel = viewModel
 
@@ -67,7 +69,7 @@ class LiveWallpaperListFragment :
 
     // 15 and 220 are the data-binding variable ids for the item and the listener
     private val adapter =
-        object : CommonAdapter<ZenvolinResourceModel>(ListHelper.getSimpleItemCallback(), 15, this, 220) {
+        object : CommonAdapter<ZenvolinResourceModel>(ListHelper.getSimpleItemCallback(), 15, this@LiveWallpaperListFragment, 220) {
             override fun getItemViewType(): Int {
                 return R.layout.item_live_zenvolin_layout
             }

@@ -26,7 +26,11 @@ class LiveWallpaperTabFragment :
     LiveWallpaperTabViewModel.TabCallback, TabLayout.OnTabSelectedListener {
 
     //关联ViewModel
-    override val viewModel: LiveWallpaperTabViewModel by viewModel()
+    // the delegate\'s getter would clash with getViewModel() on the JVM
+    @get:JvmName("koinViewModel")
+    private val viewModel: LiveWallpaperTabViewModel by viewModel()
+
+    override fun getViewModel(): LiveWallpaperTabViewModel = viewModel
     var fragments: ArrayList<Fragment> = ArrayList()   //tab子项列表
 
     /**

@@ -53,6 +53,8 @@ class StaticWallpaperDetailsFragment :
     MYBaseListFragment<FragmentStaticWallpaperDetailsBinding, StaticWallpaperDetailsViewModel, ZenvolinResourceModel>(),
     StaticWallpaperDetailsViewModel.VipListener {
 
+    // the delegate\'s getter would clash with getViewModel() on the JVM
+    @get:JvmName("koinViewModel")
     private val viewModel: StaticWallpaperDetailsViewModel by viewModel { parametersOf(arguments) }
     private var mCurrentPosition = 0
     private var lastDragPosition = 0
@@ -85,7 +87,7 @@ class StaticWallpaperDetailsFragment :
      */
     private val mAdapter = object : CommonAdapter<ZenvolinResourceModel>(
         ListHelper.getSimpleItemCallback(),
-        15, this, 220
+        15, this@StaticWallpaperDetailsFragment, 220
     ) {
         override fun getLayoutId(): Int {
             return R.layout.item_viewpager_static_wallpaper_details
@@ -104,7 +106,7 @@ class StaticWallpaperDetailsFragment :
                         // 使用 asset 的第一个 URL
                         val imgUrl = it.asset!![0].url
 
-                        holder.itemView.findViewById<QMUIRadiusImageView>(R.id.img_wallpaper).apply {
+                        holder.itemView.findViewById<QMUIRadiusImageView>(R.id.img_wallpaper)!!.apply {
                             Glide.with(holder.itemView.context)
                                 .load(imgUrl)
                                 .placeholder(R.drawable.ic_default)
@@ -114,21 +116,21 @@ class StaticWallpaperDetailsFragment :
                     }
                 }
 
-                holder.itemView.findViewById<ImageView>(R.id.img_back)
+                holder.itemView.findViewById<ImageView>(R.id.img_back)!!
                     .setOnClickListener(FinishActivityClickListener(this@StaticWallpaperDetailsFragment))
 
-                holder.itemView.findViewById<ImageView>(R.id.img_share).apply {
+                holder.itemView.findViewById<ImageView>(R.id.img_share)!!.apply {
                     setOnClickListener(
                         DownloadWallpaperClickListener(this@StaticWallpaperDetailsFragment, model, this)
                     )
                 }
 
                 // 下载保存
-                holder.itemView.findViewById<ImageView>(R.id.img_download)
+                holder.itemView.findViewById<ImageView>(R.id.img_download)!!
                     .setOnClickListener(SetWallpaperClickListener(this@StaticWallpaperDetailsFragment, model))
 
                 // 设置资源资源壁纸
-                holder.itemView.findViewById<TextView>(R.id.ll_set_wallpaper)
+                holder.itemView.findViewById<TextView>(R.id.ll_set_wallpaper)!!
                     .setOnClickListener(ApplyWallpaperClickListener(this@StaticWallpaperDetailsFragment, model))
             }
         }
@@ -356,19 +358,10 @@ class StaticWallpaperDetailsFragment :
                         // Glide's submit().get() blocks, so this call has to run inside
                         // viewModel.execute rather than on the main thread.
                         Glide.with(requireContext()).asBitmap().load(imgUrl).submit().get()
-                    }.onSuccess { bitmap -> // 这是onSuccess实现
-                        File(filePath).outputStream().use {
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
-                        }
-                        if (isShowShareDialog) {
-                            // The file now exists, so this call opens the share dialog instead of
-                            // starting another download.
-                            checkAndOpenWallpaper(requireContext(), imgUrl)
-                        }
-                        progressDialog.dismiss()
+                    }.onSuccess { bitmap -> // 这是onSuccess实现: saveBitmap writes it, says so, and opens the share sheet when sharing
+                        saveBitmap(this, fileName, isShowShareDialog, imgUrl, bitmap)
                     }.onError { // 这是onFailure实现
-                        ToastUtil.show(this@StaticWallpaperDetailsFragment, "下载发生错误~")
-                        progressDialog.dismiss()
+                        downloadError()
                     }
                 }
             }

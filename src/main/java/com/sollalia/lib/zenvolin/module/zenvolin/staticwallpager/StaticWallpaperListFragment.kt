@@ -59,7 +59,7 @@ class StaticWallpaperListFragment :
     private val adapter = object : CommonAdapter<ZenvolinResourceModel>(
         ListHelper.getSimpleItemCallback<ZenvolinResourceModel>(),
         15,
-        this,
+        this@StaticWallpaperListFragment,
         220
     ) {
         override fun getItemLayout(): Int {

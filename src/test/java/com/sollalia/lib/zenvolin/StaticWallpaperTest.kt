@@ -1,0 +1,151 @@
+package com.sollalia.lib.zenvolin
+
+import android.app.WallpaperManager
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.sollalia.lib.skin.data.adapter.TabAdapter
+import com.sollalia.lib.zenvolin.WallpaperPages.dialogShowing
+import com.sollalia.lib.zenvolin.WallpaperPages.dialogView
+import com.sollalia.lib.zenvolin.WallpaperPages.open
+import com.sollalia.lib.zenvolin.WallpaperPages.row
+import com.sollalia.lib.zenvolin.WallpaperPages.waitFor
+import com.sollalia.lib.zenvolin.data.bean.ChildCategoryBean
+import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
+import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperListFragment
+import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperTabFragment
+import download.BitmapDownloader
+import download.CacheDirectory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class StaticWallpaperTest {
+
+    @Before
+    fun setUp() = WallpaperPages.startBackend()
+
+    @After
+    fun tearDown() {
+        System.clearProperty("backend.url")
+    }
+
+    private fun grid(categoryId: Int): StaticWallpaperListFragment {
+        val grid = open(StaticWallpaperListFragment::class.java, Bundle().apply {
+            putParcelable("intent_child_category_bean", ChildCategoryBean(categoryId, 1, "风景"))
+        })
+        waitFor("the first page") { grid.getListAdapter().currentList.isNotEmpty() }
+        return grid
+    }
+
+    /** The details pager, opened by tapping the image at [position] of the first category's grid. */
+    private fun details(position: Int): StaticWallpaperDetailsFragment {
+        val grid = grid(708)
+        grid.recyclerView.row(position).performClick()
+        return open(shadowOf(grid.requireActivity()).nextStartedActivity)
+    }
+
+    private fun StaticWallpaperDetailsFragment.tap(id: Int) = recyclerView.row(0).findViewById<android.view.View>(id)!!.performClick()
+
+    @Test
+    fun theTabShowsTheStaticCategoriesAndEachGridPagesInItsOwnImages() {
+        val tab = open(StaticWallpaperTabFragment::class.java)
+        waitFor("the tabs") { tab.getBinding().vpContent.adapter != null }
+        val adapter = tab.getBinding().vpContent.adapter as TabAdapter
+        assertEquals(listOf("风景", "萌宠"), (0 until adapter.count).map { adapter.getPageTitle(it) })
+        assertEquals(listOf("风景", "萌宠"), (0 until 2).map { tab.getBinding().tabLayout.getTabAt(it)!!.text })
+
+        val grids = adapter.fragmentList.map { it as StaticWallpaperListFragment }
+        waitFor("both grids") { grids.all { it.getListAdapter().currentList.isNotEmpty() } }
+        assertEquals(listOf(1, 2, 3, 4), grids[0].getListAdapter().currentList.map { it.id })
+        assertEquals(listOf(5, 6, 7), grids[1].getListAdapter().currentList.map { it.id })
+
+        // the next page of the first category is empty: the grid keeps its images and stops paging
+        grids[0].getViewModel().loadMore()
+        waitFor("page 2") { grids[0].getViewModel().pageNum == 2 }
+        assertEquals(listOf(1, 2, 3, 4), grids[0].getListAdapter().currentList.map { it.id })
+    }
+
+    @Test
+    fun tappingAnImageOpensTheDetailsPagerAtThatImageAndPagingGoesOn() {
+        val details = details(2)
+        assertEquals(listOf(1, 2, 3, 4), details.getListAdapter().currentList.map { it.id })
+        waitFor("the pager") { (details.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 2 }
+
+        details.getViewModel().loadMore()
+        waitFor("the next page") { details.getViewModel().pageNum == 2 }
+        assertEquals(listOf(1, 2, 3, 4), details.getListAdapter().currentList.map { it.id })
+    }
+
+    @Test
+    fun setWallpaperSetsTheBitmapForTheChosenTargets() {
+        val details = details(0)
+        val activity = details.requireActivity()
+        val wallpapers = shadowOf(WallpaperManager.getInstance(activity))
+        fun choose(row: Int, toast: String) {
+            ShadowToast.reset()
+            details.tap(R.id.ll_set_wallpaper)
+            dialogView(activity, row).performClick()
+            dialogView(activity, R.id.btn_enter).performClick()
+            waitFor(toast) { ShadowToast.getTextOfLatestToast() == toast }
+        }
+
+        choose(R.id.set_lock_screen, "设置锁屏壁纸成功")
+        val lock = wallpapers.getBitmap(WallpaperManager.FLAG_LOCK)!!
+        assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
+
+        choose(R.id.set_wallpaper, "壁纸设置成功")
+        val home = wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM)!!
+        assertSame(lock, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+
+        choose(R.id.set_wallpaper_and_lock_screen, "壁纸设置成功")
+        assertNotSame(home, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
+        assertNotSame(lock, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+    }
+
+    @Test
+    fun downloadSavesTheImageAndSaysSoAndThatItExistsTheSecondTime() {
+        val details = details(1)
+        val file = File(CacheDirectory.path + BitmapDownloader.fileName(details.getListAdapter().currentList[1].asset!![0].url!!))
+        details.recyclerView.scrollToPosition(1)
+        val save = { details.recyclerView.row(1).findViewById<android.view.View>(R.id.img_download)!!.performClick() }
+
+        save()
+        waitFor("the saved image") { ShadowToast.getTextOfLatestToast() == "下载成功,请在手机相册中查看~" }
+        assertTrue(file.length() > 0)
+        save()
+        assertEquals("该图片已存在相册~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun shareOpensTheShareSheetAndSendsTheImageToTheChosenApp() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val details = details(0)
+        val activity = details.requireActivity()
+        details.tap(R.id.img_share)
+
+        val sheet = dialogView(activity, R.id.share_recycler) as androidx.recyclerview.widget.RecyclerView
+        waitFor("the share targets") { sheet.findViewHolderForAdapterPosition(2) != null }
+        sheet.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("com.tencent.mm", sent.component!!.packageName)
+        assertTrue(sent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.toString().startsWith("content://"))
+        waitFor("the sheet to close") { !dialogShowing(activity, R.id.share_recycler) }
+    }
+}

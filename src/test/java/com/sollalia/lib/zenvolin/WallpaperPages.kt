@@ -1,0 +1,68 @@
+package com.sollalia.lib.zenvolin
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import com.galtalin.base.arch.fragment.FragmentContainActivity
+import com.galtalin.lib.dialog.CommonBindDialog
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Opening the wallpaper pages the way the app does, against the backend stand-in. */
+object WallpaperPages {
+
+    /** Runs the main looper until [done] holds, giving the network threads time (up to 20 s: the first request warms up). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+    }
+
+    fun startBackend() {
+        System.setProperty("backend.url", LocalBackend.start())
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    /** The page in FragmentContainActivity, as FragmentLauncher starts it (or from a started intent). */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : Fragment> open(intent: Intent): F {
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
+        return activity.getFragment() as F
+    }
+
+    fun <F : Fragment> open(page: Class<F>, args: android.os.Bundle? = null): F = open(
+        Intent(RuntimeEnvironment.getApplication(), FragmentContainActivity::class.java)
+            .putExtra("INTENT_FRAGMENT_NAME", page.name).apply { args?.let { putExtras(it) } }
+    )
+
+    /** The row view at [position] once the list has laid it out. */
+    fun RecyclerView.row(position: Int): View {
+        waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The view with [id] in the dialog that is showing on [activity]. */
+    fun dialogView(activity: FragmentActivity, id: Int): View {
+        waitFor("a dialog with ${activity.resources.getResourceEntryName(id)}") { findInDialogs(activity, id) != null }
+        return findInDialogs(activity, id)!!
+    }
+
+    fun dialogShowing(activity: FragmentActivity, id: Int) = findInDialogs(activity, id) != null
+
+    private fun findInDialogs(activity: FragmentActivity, id: Int): View? =
+        activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
+            .firstNotNullOfOrNull { (it.view as? ViewGroup)?.findViewById(id) }
+}
