@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.callback.ToastHolder
 import app.check.ChannelUtil
 import app.check.RiskChecker
-import app.permission.PermissionHelper
+import core.PermissionHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
 
@@ -39,8 +39,7 @@ class DownloadWallpaperClickListener(
         }
 
         // Uses the first asset url; a null asset list, an empty list or a null url throws here.
-        StaticWallpaperDetailsFragment.checkAndOpenWallpaper(
-            fragment,
+        fragment.checkAndOpenWallpaper(
             imageView.context,
             resourceModel.asset!![0].url!!,
         )

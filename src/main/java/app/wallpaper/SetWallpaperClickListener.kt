@@ -4,7 +4,7 @@ import android.view.View
 import app.callback.ToastHolder
 import app.check.ChannelUtil
 import app.check.RiskChecker
-import app.permission.PermissionHelper
+import core.PermissionHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
 
@@ -38,12 +38,12 @@ class SetWallpaperClickListener(
             }
             // Throws if asset is null or empty or its first url is null.
             fragment.downloadWallpaper(
-                imageUrl = resourceModel.asset!![0].url!!,
+                imgUrl = resourceModel.asset!![0].url!!,
                 false,
             )
         } else {
             fragment.downloadWallpaper(
-                imageUrl = resourceModel.asset!![0].url!!,
+                imgUrl = resourceModel.asset!![0].url!!,
                 false,
             )
         }

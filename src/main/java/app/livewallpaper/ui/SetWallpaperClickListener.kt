@@ -7,7 +7,7 @@ import app.check.RiskChecker
 import app.callback.ToastHolder
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDetailsFragment
-import permission.PermissionHelper
+import core.PermissionHelper
 
 /**
  * 点击设置壁纸时触发的回调
@@ -45,6 +45,6 @@ class SetWallpaperClickListener(
         // Throws if asset is null or empty, or if the first asset has no url; only the first asset
         // is used.
         val downloadUrl = resource.asset?.get(0)?.url!!
-        fragment.openCachedOrDownload(imageView.context, downloadUrl)
+        fragment.shareWallpaper(imageView.context, downloadUrl)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.page.AppComponent
 import app.skin.di.SkinModules
 import app.util.AppGlobals
+import app.zenvolin.di.KoinModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -21,7 +22,7 @@ class MyApplication : AppGlobals(), AppComponent {
         registerActivityLifecycleCallbacks(FloatLifecycleCallback())
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule))
+            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule, KoinModules.viewModelModule, KoinModules.mainApiModule))
         }
     }
 
