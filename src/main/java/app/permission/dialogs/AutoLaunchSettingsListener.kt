@@ -13,7 +13,7 @@ class AutoLaunchSettingsListener(
 
         // Storing the flag before the callback means any code run by onResult already reads the
         // setting as handled.
-        with(MmkvSettings.getMMKV()) {
+        with(MmkvSettings.mmkv()) {
             encode(MmkvSettings.AUTO_LAUNCH_KEY, true)
         }
 

@@ -13,7 +13,7 @@ class BackgroundPopupSettingsListener(
 
         // The flag is written before onResult so the receiver already sees the setting as
         // recorded.
-        with(MmkvSettings.getMMKV()) {
+        with(MmkvSettings.mmkv()) {
             encode(MmkvSettings.BACKGROUND_POPUP_KEY, true)
         }
 

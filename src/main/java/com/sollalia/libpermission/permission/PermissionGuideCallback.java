@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.v4.media.b_2;
 
 import app.permission.check.GuideResultListener;
-import manager.FloatManager;
+import floating.FloatManager;
 
 /**
  * Receives the outcome of each step of the permission guide for the hosting activity and closes
@@ -38,7 +38,7 @@ public final class PermissionGuideCallback implements GuideResultListener {
             if (isLastGuide) {
                 // Written before finishing, so the stored flag is already false when the caller
                 // handles the result.
-                FloatManager.INSTANCE.putBoolean("other_permission_guide", false);
+                FloatManager.INSTANCE.setEnabled("other_permission_guide", false);
                 //关闭引导页
                 Intent returnIntent = new Intent();
                 // Hands the activity's tips flag back to the caller under TIPS_TYPE_FLAG together

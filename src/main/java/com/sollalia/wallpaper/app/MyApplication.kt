@@ -2,11 +2,13 @@ package com.sollalia.wallpaper.app
 
 import android.content.Context
 import app.page.AppComponent
+import app.permission.PermissionFixList
 import app.skin.di.SkinModules
 import app.util.AppGlobals
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import provider.PermissionFixHolder
 import ui.floatwindow.FloatLifecycleCallback
 
 class MyApplication : AppGlobals(), AppComponent {
@@ -23,6 +25,7 @@ class MyApplication : AppGlobals(), AppComponent {
             androidContext(this@MyApplication)
             modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule))
         }
+        PermissionFixHolder.provider = PermissionFixList()
     }
 
     override fun onTerminate() {
