@@ -1,10 +1,12 @@
 package com.sollalia.libpermission.permission
 
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.sollalia.libpermission.R
+import com.sollalia.libpermission.module.model.PermissionFixType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,15 +15,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GuidePermissionTipActivityTest {
     @Test
     fun theTipPageShowsTheInstructionsOfItsPermissionKind() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        // what the fix list posts after opening the notification-access settings
-        androidx.core.content.res.a(host, 2, 1).run()
+        PermissionFixType.NOTIFICATION.requestPermission(host)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val tip = shadowOf(host).nextStartedActivity
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(host).nextStartedActivity.action)
         assertEquals(2, tip.getIntExtra("tipsFlag", 0))
 
         val activity = Robolectric.buildActivity(GuidePermissionTipActivity::class.java, tip).setup().get()
