@@ -3,15 +3,15 @@ package com.sollalia.lib.zenvolin
 import android.app.WallpaperManager
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.galtalin.base.arch.PageStateType
 import com.sollalia.lib.skin.data.adapter.TabAdapter
 import com.sollalia.lib.zenvolin.WallpaperPages.dialogShowing
 import com.sollalia.lib.zenvolin.WallpaperPages.dialogView
 import com.sollalia.lib.zenvolin.WallpaperPages.open
 import com.sollalia.lib.zenvolin.WallpaperPages.row
+import com.sollalia.lib.zenvolin.WallpaperPages.tap
 import com.sollalia.lib.zenvolin.WallpaperPages.waitFor
-import com.sollalia.lib.zenvolin.data.bean.ChildCategoryBean
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperListFragment
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperTabFragment
@@ -43,22 +43,8 @@ class StaticWallpaperTest {
         System.clearProperty("backend.url")
     }
 
-    private fun grid(categoryId: Int): StaticWallpaperListFragment {
-        val grid = open(StaticWallpaperListFragment::class.java, Bundle().apply {
-            putParcelable("intent_child_category_bean", ChildCategoryBean(categoryId, 1, "风景"))
-        })
-        waitFor("the first page") { grid.getListAdapter().currentList.isNotEmpty() }
-        return grid
-    }
-
-    /** The details pager, opened by tapping the image at [position] of the first category's grid. */
-    private fun details(position: Int): StaticWallpaperDetailsFragment {
-        val grid = grid(708)
-        grid.recyclerView.row(position).performClick()
-        return open(shadowOf(grid.requireActivity()).nextStartedActivity)
-    }
-
-    private fun StaticWallpaperDetailsFragment.tap(id: Int) = recyclerView.row(0).findViewById<android.view.View>(id)!!.performClick()
+    private fun details(position: Int): StaticWallpaperDetailsFragment =
+        WallpaperPages.details(StaticWallpaperListFragment::class.java, 708, position)
 
     @Test
     fun theTabShowsTheStaticCategoriesAndEachGridPagesInItsOwnImages() {
@@ -77,6 +63,14 @@ class StaticWallpaperTest {
         grids[0].getViewModel().loadMore()
         waitFor("page 2") { grids[0].getViewModel().pageNum == 2 }
         assertEquals(listOf(1, 2, 3, 4), grids[0].getListAdapter().currentList.map { it.id })
+    }
+
+    @Test
+    fun aCategoryLoadThatFailsEndsInTheErrorPath() {
+        System.setProperty("backend.url", "http://127.0.0.1:9")
+        val tab = open(StaticWallpaperTabFragment::class.java)
+        waitFor("the error path") { tab.getViewModel().getPageState().value?.pageStateType == PageStateType.NORMAL }
+        assertNull(tab.getBinding().vpContent.adapter)
     }
 
     @Test

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.galtalin.base.arch.fragment.FragmentContainActivity
+import com.galtalin.base.arch.list.BaseListFragment
+import com.sollalia.lib.zenvolin.data.bean.ChildCategoryBean
 import com.galtalin.lib.dialog.CommonBindDialog
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -48,6 +50,19 @@ object WallpaperPages {
             .putExtra("INTENT_FRAGMENT_NAME", page.name).apply { args?.let { putExtras(it) } }
     )
 
+    /** The details pager, opened by tapping the image at [position] of a category's grid. */
+    fun <D : Fragment> details(grid: Class<out BaseListFragment<*, *, *>>, categoryId: Int, position: Int): D {
+        val list = open(grid, android.os.Bundle().apply {
+            putParcelable("intent_child_category_bean", ChildCategoryBean(categoryId, null, null))
+        })
+        waitFor("the first page") { list.getListAdapter().currentList.isNotEmpty() }
+        list.recyclerView.row(position).performClick()
+        return open(shadowOf(list.requireActivity()).nextStartedActivity)
+    }
+
+    /** Taps a button of the first page of a details pager. */
+    fun BaseListFragment<*, *, *>.tap(id: Int) = recyclerView.row(0).findViewById<View>(id)!!.performClick()
+
     /** The row view at [position] once the list has laid it out. */
     fun RecyclerView.row(position: Int): View {
         waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
@@ -62,7 +77,9 @@ object WallpaperPages {
 
     fun dialogShowing(activity: FragmentActivity, id: Int) = findInDialogs(activity, id) != null
 
-    private fun findInDialogs(activity: FragmentActivity, id: Int): View? =
-        activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
+    private fun findInDialogs(activity: FragmentActivity, id: Int): View? {
+        val pages = activity.supportFragmentManager.fragments
+        return (pages + pages.flatMap { it.childFragmentManager.fragments }).filterIsInstance<CommonBindDialog<*>>()
             .firstNotNullOfOrNull { (it.view as? ViewGroup)?.findViewById(id) }
+    }
 }

@@ -1,9 +1,8 @@
 package com.sollalia.lib.zenvolin.module.zenvolin.livewallpager
 
-import android.content.ContentValues
+import android.media.MediaScannerConnection
 import android.os.Handler
 import android.os.Looper
-import android.provider.MediaStore
 
 import download.DownloadManager
 import feedback.ErrorRunnable
@@ -44,24 +43,12 @@ internal class VideoDownloadCallback(
             if (setWallpaper) {
                 fragment.setAsWallpaper(fragment, url)
             } else {
-                // register the downloaded video in the media store
-                val values = ContentValues()
-                // The video is registered by its file path through the _data column, with a .mp4
-                // display name.
-                values.put("_data", file.absolutePath)
-                values.put("_display_name", "$fileName.mp4")
-                values.put("mime_type", "video/mp4")
-                val uri = fragment.requireActivity().contentResolver.insert(
-                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                    values
+                // register the downloaded video in the media store: the media scanner reads the file
+                // itself (apps can no longer give the media store a file path through _data)
+                MediaScannerConnection.scanFile(
+                    fragment.requireActivity(), arrayOf(file.absolutePath), arrayOf("video/mp4"), null
                 )
-                // A null URI means the insert failed, and a different runnable is posted in that
-                // case.
-                if (uri != null) {
-                    Handler(Looper.getMainLooper()).post(VideoSavedRunnable(fragment, 1))
-                } else {
-                    Handler(Looper.getMainLooper()).post(ErrorRunnable(fragment, 1))
-                }
+                Handler(Looper.getMainLooper()).post(VideoSavedRunnable(fragment, 1))
             }
         }
     }
