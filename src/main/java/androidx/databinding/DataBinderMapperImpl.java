@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.galtalin.base.DataBinderMapperImpl());
         addMapper(new com.galtalin.lib.DataBinderMapperImpl());
         addMapper(new com.sollalia.lib.zenvolin.DataBinderMapperImpl());
+        addMapper(new com.sollalia.lib.skin.DataBinderMapperImpl());
     }
 }

@@ -103,7 +103,7 @@ class ViewClickListener(
                 } else {
                     val activity: FragmentActivity = fragment.requireActivity()
                     if (!PermissionHelper.isGranted(activity)) {
-                        PermissionFixHook.onDenied?.invoke(activity)
+                        PermissionFixHook.onContextReady?.invoke(activity)
                         return
                     }
                 }
