@@ -5,6 +5,7 @@ import app.page.AppComponent
 import app.permission.PermissionFixList
 import app.skin.di.SkinModules
 import app.util.AppGlobals
+import app.zenvolin.di.KoinModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -23,7 +24,7 @@ class MyApplication : AppGlobals(), AppComponent {
         registerActivityLifecycleCallbacks(FloatLifecycleCallback())
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule))
+            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule, KoinModules.viewModelModule, KoinModules.mainApiModule))
         }
         PermissionFixHolder.provider = PermissionFixList()
     }

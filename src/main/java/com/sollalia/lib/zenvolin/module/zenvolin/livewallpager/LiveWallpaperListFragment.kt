@@ -15,7 +15,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.logging.Logger
 
-class LiveWallpaperListFragment : MYBaseListFragment() {
+class LiveWallpaperListFragment :
+    MYBaseListFragment<FragmentLiveWallpaperListBinding, LiveWallpaperListViewModel, ZenvolinResourceModel>() {
+    // the delegate\'s getter would clash with getViewModel() on the JVM
+    @get:JvmName("koinViewModel")
     private val viewModel: LiveWallpaperListViewModel by viewModel { parametersOf(arguments) }
     override fun getViewModel(): LiveWallpaperListViewModel = viewModel
 
@@ -49,7 +52,7 @@ class LiveWallpaperListFragment : MYBaseListFragment() {
         }
     }
 
-    override fun onItemClick(view: View, item: Any, position: Int) {
+    override fun onItemClick(view: View, item: ZenvolinResourceModel, position: Int) {
         item as ZenvolinResourceModel
         val context = view.context
         val bundle = Bundle().apply {
@@ -66,7 +69,7 @@ class LiveWallpaperListFragment : MYBaseListFragment() {
 
     // 15 and 220 are the data-binding variable ids for the item and the listener
     private val adapter =
-        object : CommonAdapter<ZenvolinResourceModel>(ListHelper.getSimpleItemCallback(), 15, this, 220) {
+        object : CommonAdapter<ZenvolinResourceModel>(ListHelper.getSimpleItemCallback(), 15, this@LiveWallpaperListFragment, 220) {
             override fun getItemViewType(): Int {
                 return R.layout.item_live_zenvolin_layout
             }

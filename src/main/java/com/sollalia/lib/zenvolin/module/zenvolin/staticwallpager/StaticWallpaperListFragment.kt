@@ -16,7 +16,8 @@ import app.viewmodel2.ViewModelStoreHolder as ViewModelOwner
 import app.di.params.ParamsFactory
 import resolver.ViewModelResolver
 
-class StaticWallpaperListFragment : MYBaseListFragment<ZenvolinResourceModel>() {
+class StaticWallpaperListFragment :
+    MYBaseListFragment<FragmentStaticWallpaperListBinding, StaticWallpaperListViewModel, ZenvolinResourceModel>() {
 
     // 以 arguments 作为参数创建 ViewModel
     private val viewModelLazy: Lazy<StaticWallpaperListViewModel> = lazy(LazyThreadSafetyMode.NONE) {
@@ -58,7 +59,7 @@ class StaticWallpaperListFragment : MYBaseListFragment<ZenvolinResourceModel>() 
     private val adapter = object : CommonAdapter<ZenvolinResourceModel>(
         ListHelper.getSimpleItemCallback<ZenvolinResourceModel>(),
         15,
-        this,
+        this@StaticWallpaperListFragment,
         220
     ) {
         override fun getItemLayout(): Int {
