@@ -4,6 +4,8 @@ import android.app.WallpaperManager
 import android.content.Intent
 import android.content.pm.PackageInfo
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.page.PageState2
+import com.galtalin.base.arch.LoadType
 import com.galtalin.base.arch.PageStateType
 import com.sollalia.lib.skin.data.adapter.TabAdapter
 import com.sollalia.lib.zenvolin.WallpaperPages.dialogShowing
@@ -61,8 +63,8 @@ class StaticWallpaperTest {
 
         // the next page of the first category is empty: the grid keeps its images and stops paging
         grids[0].getViewModel().loadMore()
-        waitFor("page 2") { grids[0].getViewModel().pageNum == 2 }
-        assertEquals(listOf(1, 2, 3, 4), grids[0].getListAdapter().currentList.map { it.id })
+        waitFor("page 2") { grids[0].getViewModel().pageState.value == PageState2(PageStateType.EMPTY, loadType = LoadType.MORE) }
+        assertEquals(listOf(1, 2, 3, 4), grids[0].getViewModel().pageData.value!!.map { it.id })
     }
 
     @Test
@@ -80,8 +82,9 @@ class StaticWallpaperTest {
         waitFor("the pager") { (details.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 2 }
 
         details.getViewModel().loadMore()
-        waitFor("the next page") { details.getViewModel().pageNum == 2 }
-        assertEquals(listOf(1, 2, 3, 4), details.getListAdapter().currentList.map { it.id })
+        waitFor("the next page") { details.getViewModel().pageState.value == PageState2(PageStateType.EMPTY, loadType = LoadType.MORE) }
+        assertEquals(2, details.getViewModel().pageNum)
+        assertEquals(listOf(1, 2, 3, 4), details.getViewModel().pageData.value!!.map { it.id })
     }
 
     @Test

@@ -40,6 +40,8 @@ class LiveWallpaperDetailsViewModel(
         pageNum = bundle.getInt("intent_page_num", 0)
         position = bundle.getInt("intent_zenvolin_position", 0)
         typeId = bundle.getInt("intent_zenvolin_type_id", 0)
+        // the pages loaded later are added after the ones the list screen handed over
+        items?.let { dataList.addAll(it) }
     }
 
     override fun enableLoadMore(): Boolean = true

@@ -39,6 +39,8 @@ class StaticWallpaperDetailsViewModel(app: Application, val api: MainApi, bundle
         this.zenvolinList =
             bundle.getParcelableArrayList("intent_zenvolin_list")
         positionLiveData = MutableLiveData(0);
+        // the pages loaded later are added after the ones the list screen handed over
+        zenvolinList?.let { dataList.addAll(it) }
     }
 
     override fun isEnabled(): Boolean {
