@@ -6,9 +6,9 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.sollalia.lib.skin.R
-import k7.FloatManager
-import t7.ResultCallback
-import t7.SkinConfigBean
+import floating.FloatManager
+import db.ResultCallback
+import db.SkinConfigBean
 
 // 选择皮肤后的回调，在悬浮窗中显示所选皮肤
 class SkinImageCallback(val context: Context) :
@@ -26,10 +26,10 @@ class SkinImageCallback(val context: Context) :
         val container = config?.layoutView ?: return
         // Type 0 is treated as a video skin; every other type loads skin.url as an image.
         if (skin.type == 0) {
-            val videoContainer = container.findViewById<FrameLayout>(R.id.video_container)
+            val videoContainer = container.findViewById<FrameLayout>(R.id.video_container)!!
             SkinFloatManager.attachVideo(context, videoContainer, skin)
         } else {
-            val imageView = container.findViewById<ImageView>(R.id.iv_skin)
+            val imageView = container.findViewById<ImageView>(R.id.iv_skin)!!
             Glide.with(context).load(skin.url).into(imageView)
             imageView.alpha = skin.alpha
         }

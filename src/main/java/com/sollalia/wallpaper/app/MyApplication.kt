@@ -2,11 +2,15 @@ package com.sollalia.wallpaper.app
 
 import android.content.Context
 import app.page.AppComponent
+import app.permission.PermissionFixList
+import app.skin.di.SkinModules
 import app.util.AppGlobals
 import app.zenvolin.di.KoinModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import provider.PermissionFixHolder
+import ui.floatwindow.FloatLifecycleCallback
 
 class MyApplication : AppGlobals(), AppComponent {
 
@@ -17,10 +21,12 @@ class MyApplication : AppGlobals(), AppComponent {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        registerActivityLifecycleCallbacks(FloatLifecycleCallback())
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf(KoinModules.viewModelModule, KoinModules.mainApiModule))
+            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule, KoinModules.viewModelModule, KoinModules.mainApiModule))
         }
+        PermissionFixHolder.provider = PermissionFixList()
     }
 
     override fun onTerminate() {
