@@ -13,7 +13,7 @@ class AppBarOffsetListener(val activity: BaseListWithHeaderActivity) : AppBarLay
      * @param verticalOffset 0表示完全展开.-appBarLayout.getHeight()表示完全折叠.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-        (activity.viewBinding() as ActivityBaseListWithHeaderBinding).refreshLayoutView.isEnabled =
+        (activity.getBinding() as ActivityBaseListWithHeaderBinding).refreshLayoutView.isEnabled =
             verticalOffset >= 0
     }
 }
