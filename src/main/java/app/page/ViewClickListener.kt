@@ -10,7 +10,7 @@ import app.check.ChannelUtil
 import app.check.RiskChecker
 import app.device.DeviceUtils
 import app.dialog2.create
-import app.lifecycle.PermissionHelper
+import access.PermissionChecker
 import permission.NotificationAccess
 import app.permission.PermissionFixHook
 import app.rom.RomPermissionChecker
@@ -102,7 +102,7 @@ class ViewClickListener(
                     fragment.rewardUnlocked = false
                 } else {
                     val activity: FragmentActivity = fragment.requireActivity()
-                    if (!PermissionHelper.isGranted(activity)) {
+                    if (!PermissionChecker.isAllGranted(activity)) {
                         PermissionFixHook.onContextReady?.invoke(activity)
                         return
                     }

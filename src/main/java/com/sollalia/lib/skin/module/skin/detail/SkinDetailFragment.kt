@@ -10,7 +10,7 @@ import android.os.PowerManager
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
-import app.lifecycle.PermissionHelper
+import access.PermissionChecker
 import app.check.RiskChecker
 import app.page.ViewClickListener
 import app.device.DeviceUtils
@@ -160,12 +160,12 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
             }
         }
 
-        // A positive device check still saves nothing until PermissionHelper reports every
+        // A positive device check still saves nothing until PermissionChecker reports every
         // permission granted; otherwise the fix hook gets the activity, if one is set, and false
         // is returned.
         return if (noAction[0]) {
             val activity = requireActivity()
-            if (!PermissionHelper.isGranted(activity)) {
+            if (!PermissionChecker.isAllGranted(activity)) {
                 PermissionFixHook.onContextReady?.invoke(activity)
                 false
             } else {
