@@ -13,7 +13,7 @@ import app.dialog2.create
 import access.PermissionChecker
 import permission.NotificationAccess
 import app.permission.PermissionFixHook
-import app.rom.RomPermissionChecker
+import app.permission.check.LockScreenPermission
 import app.rx.InterstitialAdAction
 import app.rx.RewardUnlockAction
 import app.skin.unlock.UnlockDialogConfigurer
@@ -70,7 +70,7 @@ class ViewClickListener(
         val granted = if (DeviceUtils.isPrimaryVendorRom() || DeviceUtils.isSecondaryVendorRom()) {
             NotificationAccess.hasOverlayPermission(context)
                     && readBatteryOptimizationState(context)
-                    && RomPermissionChecker.isGranted(context)
+                    && LockScreenPermission.isLockScreenGranted(context)
                     && MmkvSettings.mmkv().decodeBool(MmkvSettings.KEY_ACTIVE, false)
         } else if (DeviceUtils.isHuawei() && isHarmonyOs()) {
             NotificationAccess.hasOverlayPermission(context)
