@@ -2,7 +2,7 @@ package advertising
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.logging.Logger
+import logging.Logger
 import oaid.UploadTask
 
 /**

@@ -6,6 +6,7 @@ package config
  */
 object AdConfig {
     const val interstitialId = "YOUR_INTERSTITIAL_PLACEMENT_ID"
+    const val splashId = "YOUR_SPLASH_PLACEMENT_ID"
     const val secondSplashId = "YOUR_SPLASH_PLACEMENT_ID"
     const val rewardAdUnitId = "YOUR_REWARD_PLACEMENT_ID"
     const val current = interstitialId

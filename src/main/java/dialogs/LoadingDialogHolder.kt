@@ -21,7 +21,7 @@ class LoadingDialogHolder {
         message: String? = null,
         isShowText: Boolean = false,
         isCanBack: Boolean = false,
-
+        full: Boolean = false,
     ) {
         // The layout, cancel flags and message are bound only when the dialog is first built.
         if (dialog == null) {
@@ -31,6 +31,8 @@ class LoadingDialogHolder {
                 setOutsideCancelable(isCanBack)
                 setDimAmount(0f)
                 setSizeRatio(0.72f)
+                // full: the dialog covers the whole page.
+                if (full) setSizeRatio(1f)
                 action = { binding, dialog ->
                     binding.tvShowMessage.visibility = if (isShowText) View.VISIBLE else View.GONE
                     if (!TextUtils.isEmpty(message)) {

@@ -13,7 +13,7 @@ import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDeta
 import app.check.ChannelUtil
 import app.check.RiskChecker
 import dialogs.QuestionTypeDialog.QuestionTypeListener
-import app.logging.Logger
+import logging.Logger
 import core.PermissionHelper
 import app.callback.ToastHolder
 

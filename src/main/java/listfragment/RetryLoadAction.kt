@@ -3,7 +3,7 @@ package listfragment
 import androidx.viewbinding.ViewBinding
 import com.galtalin.base.arch.list.BaseListViewModel
 import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
-import app.toast.ToastUtil
+import toast.ToastUtil
 
 class RetryLoadAction(
     private val fragment: MYBaseListFragment<ViewBinding, BaseListViewModel<Any>, Any>

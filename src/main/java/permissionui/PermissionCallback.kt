@@ -5,7 +5,7 @@ import permissions.AppSettingsIntents
 import permissions.FragmentStarter
 import permissions.PermissionIntents
 import permissions.PermissionRequestListener
-import app.toast.ToastUtil
+import toast.ToastUtil
 import permission.PermissionRequester
 
 class PermissionCallback(val onDenied: (() -> Unit)?,val fragment:Fragment,val onGranted:()->Unit): PermissionRequestListener {

@@ -1,6 +1,6 @@
 package app.di3
 
-import org.koin.core.module.Module as ModuleDefinition
+import koin.ModuleDefinition
 import moduledsl.ModuleDsl
 
 object AppModules {

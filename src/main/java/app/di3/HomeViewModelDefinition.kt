@@ -1,9 +1,9 @@
 package app.di3
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import com.sollalia.wallpaper.app.module.home.HomeViewModel
-import org.koin.core.scope.Scope as KoinScope
+import koinscope.KoinScope
 import kotlin.jvm.functions.Function2
 
 class HomeViewModelDefinition : Function2<KoinScope, ParametersHolder, HomeViewModel> {

@@ -1,9 +1,9 @@
 package app.di3
 
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import app.network2.ApiClientConfig
 import app.network2.MainApiService
-import org.koin.core.scope.Scope as KoinScope
+import koinscope.KoinScope
 import kotlin.jvm.functions.Function2
 
 /**

@@ -1,9 +1,9 @@
 package app.di3
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import com.sollalia.wallpaper.app.module.main.MainViewModel
-import org.koin.core.scope.Scope as KoinScope
+import koinscope.KoinScope
 import kotlin.jvm.functions.Function2
 
 class MainViewModelDefinition : Function2<KoinScope, ParametersHolder, MainViewModel> {

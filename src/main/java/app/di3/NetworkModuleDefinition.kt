@@ -1,9 +1,9 @@
 package app.di3
 
 import app.network2.MainApiService
-import org.koin.core.definition.BeanDefinition
+import definition.BeanDefinition
 import koin.DefinitionUtils
-import org.koin.core.module.Module as ModuleDefinition
+import koin.ModuleDefinition
 import kotlin.jvm.functions.Function1
 
 class NetworkModuleDefinition :Function1<ModuleDefinition,Unit> {
@@ -15,7 +15,7 @@ class NetworkModuleDefinition :Function1<ModuleDefinition,Unit> {
             M.qualifier,
             MainApiService::class,
             d,
-            org.koin.core.definition.Kind.Single,
+            org.koin.core.definition.Kind.Singleton,
             emptyList(),
             M.options(false)
         )

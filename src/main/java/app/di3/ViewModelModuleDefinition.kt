@@ -4,9 +4,9 @@ import com.sollalia.wallpaper.app.module.home.HomeViewModel
 import com.sollalia.wallpaper.app.module.main.MainViewModel
 import com.sollalia.wallpaper.app.module.mine.MineViewModel
 import com.sollalia.wallpaper.app.module.mine.vip.VipViewModel
-import org.koin.core.definition.BeanDefinition
+import definition.BeanDefinition
 import koin.DefinitionUtils
-import org.koin.core.module.Module as ModuleDefinition
+import koin.ModuleDefinition
 import kotlin.jvm.functions.Function1
 import viewmodel.ViewModelDefinitions
 

@@ -1,10 +1,10 @@
 package app.di3
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import com.galtalin.lib.net.MainApi
 import com.sollalia.wallpaper.app.module.mine.vip.VipViewModel
-import org.koin.core.scope.Scope as KoinScope
+import koinscope.KoinScope
 import kotlin.jvm.functions.Function2
 
 class VipViewModelDefinition : Function2<KoinScope, ParametersHolder, VipViewModel> {

@@ -20,6 +20,8 @@ class TabPagerAdapter(
     context,
     0
 ) {
+    interface TabChangeListener : FragmentTabAdapter.TabChangeListener
+
     override val tabContentId: Int = R.id.task_main_tab
     override val tabTextColor: Int = context.getColor(R.color.colorTextSecondary)
 

@@ -2,7 +2,7 @@ package app.network
 
 import android.app.Application
 import com.galtalin.lib.net.MainApi
-import app.util.AppGlobals
+import core.AppGlobals
 import app.inject.Injector as ServiceLocator
 import java.util.Objects
 import app.net.NetworkClient as BaseRetrofitClient

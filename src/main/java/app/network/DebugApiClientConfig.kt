@@ -1,7 +1,7 @@
 package app.network
 
 import android.app.Application
-import app.util.AppGlobals
+import core.AppGlobals
 import app.inject.Injector as ServiceLocator
 import app.net.NetworkClient as BaseRetrofitClient
 import okhttp3.OkHttpClient

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Base64
 import com.sollalia.wallpaper.app.MyApplication
-import app.util.AppGlobals
+import core.AppGlobals
 import core.PermissionHelper
 import device.DeviceIdHelper
 import app.inject.Injector as ServiceLocator
@@ -12,7 +12,7 @@ import java.io.IOException
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import app.logging.Logger
+import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

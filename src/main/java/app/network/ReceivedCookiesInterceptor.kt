@@ -1,9 +1,9 @@
 package app.network
 
 import android.content.Context
-import app.util.AppGlobals
+import core.AppGlobals
 import java.io.IOException
-import app.logging.Logger
+import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 

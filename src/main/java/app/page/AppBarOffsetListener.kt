@@ -4,7 +4,7 @@ import com.galtalin.base.arch.BaseListWithHeaderFragment
 import com.galtalin.base.databinding.FragmentBaseListWithHeaderBinding
 import com.google.android.material.appbar.AppBarLayout
 
-class AppBarOffsetListener(val fragment: BaseListWithHeaderFragment): AppBarLayout.OnOffsetChangedListener {
+class AppBarOffsetListener(val fragment: BaseListWithHeaderFragment<*, *>): AppBarLayout.OnOffsetChangedListener {
         /**
          * Pull to refresh is enabled only while the app bar is fully expanded, at offset 0;
          * collapsing gives negative offsets.

@@ -1,7 +1,7 @@
 package app.rx
 
 import com.sollalia.lib.skin.module.skin.detail.SkinDetailFragment
-import app.toast.ToastUtil
+import toast.ToastUtil
 
 class RewardResultHandler(private val fragment: SkinDetailFragment) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {

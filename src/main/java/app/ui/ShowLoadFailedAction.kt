@@ -1,7 +1,7 @@
 package app.ui
 
 import com.sollalia.lib.skin.module.base.MYBaseFragment
-import app.toast.ToastUtil
+import util.ToastUtil
 
 class ShowLoadFailedAction(val fragment: MYBaseFragment<*, *>) :
   () -> Unit {

@@ -3,7 +3,7 @@ package app.wallpaper
 import advertising.ErrorFormatter
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperTabViewModel
 import kotlinx.coroutines.CoroutineScope
-import app.logging.Logger
+import logging.Logger
 
 /**
  * 加载分类失败后输出日志并通知监听器

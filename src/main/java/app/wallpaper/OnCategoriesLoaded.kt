@@ -3,7 +3,7 @@ package app.wallpaper
 import com.sollalia.lib.zenvolin.data.bean.CategoryBean
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperTabViewModel
 import kotlinx.coroutines.CoroutineScope
-import app.logging.Logger
+import logging.Logger
 
 /**
  * 加载分类成功后处理数据，取出静态壁纸的子分类作为标签

@@ -1,7 +1,7 @@
 package app.wallpaper
 
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
-import app.toast.ToastUtil
+import util.ToastUtil
 
 /**
  * Same permission-refused notice as ShowLockNoticeLambda.

@@ -2,7 +2,7 @@ package app.livewallpaper.ui
 
 import advertising.ErrorFormatter
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperTabViewModel
-import app.logging.Logger
+import logging.Logger
 
 fun LiveWallpaperTabViewModel.onCategoryLoadError(e: Throwable) {
     setNormalState()

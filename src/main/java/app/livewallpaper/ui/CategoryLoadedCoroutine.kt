@@ -2,7 +2,7 @@ package app.livewallpaper.ui
 
 import com.sollalia.lib.zenvolin.data.bean.CategoryBean
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperTabViewModel
-import app.logging.Logger
+import logging.Logger
 
 fun LiveWallpaperTabViewModel.onCategoriesLoaded(list: List<CategoryBean>?) {
     setNormalState()

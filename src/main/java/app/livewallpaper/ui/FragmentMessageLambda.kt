@@ -1,7 +1,7 @@
 package app.livewallpaper.ui
 
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDetailsFragment
-import app.toast.ToastUtil
+import toast.ToastUtil
 
 class FragmentMessageLambda(
     private val fragment: LiveWallpaperDetailsFragment

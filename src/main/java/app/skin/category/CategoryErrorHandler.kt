@@ -2,7 +2,7 @@ package app.skin.category
 
 import advertising.ErrorFormatter
 import com.sollalia.lib.skin.module.skin.staticskin.StaticSkinTabViewModel
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Delegate that processes the category API error.

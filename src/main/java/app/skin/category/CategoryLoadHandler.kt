@@ -2,7 +2,7 @@ package app.skin.category
 
 import com.sollalia.lib.skin.data.bean.CategoryBean
 import com.sollalia.lib.skin.module.skin.staticskin.StaticSkinTabViewModel
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Delegate that processes the category API response payload.

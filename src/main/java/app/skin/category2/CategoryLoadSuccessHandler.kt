@@ -1,6 +1,6 @@
 package app.skin.category2
 
-import app.logging.Logger
+import app.log.Logger
 import com.sollalia.lib.skin.data.bean.CategoryBean
 import com.sollalia.lib.skin.module.skin.liveskin.LiveSkinTabViewModel
 

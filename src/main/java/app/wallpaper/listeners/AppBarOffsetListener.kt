@@ -7,7 +7,7 @@ import com.sollalia.wallpaper.app.module.base.BaseListWithHeaderActivity
 /**
  * Enables pull-to-refresh only while the app bar is fully expanded.
  */
-class AppBarOffsetListener(val activity: BaseListWithHeaderActivity) : AppBarLayout.OnOffsetChangedListener {
+class AppBarOffsetListener(val activity: BaseListWithHeaderActivity<*, *>) : AppBarLayout.OnOffsetChangedListener {
 
     /**
      * @param verticalOffset 0表示完全展开.-appBarLayout.getHeight()表示完全折叠.

@@ -7,7 +7,7 @@ import com.sollalia.wallpaper.app.module.base.MYBaseDialogFragment
 /**
  * Consumes every key event sent to the dialog.
  */
-class DialogKeyListener(private val dialog: MYBaseDialogFragment) :
+class DialogKeyListener(private val dialog: MYBaseDialogFragment<*>) :
     DialogInterface.OnKeyListener {
     /**
      * Returning true consumes every key, including back, so keys never dismiss the dialog.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
-import app.logging.Logger
+import logging.Logger
 import app.page.FragmentClickDispatcher
 import app.page.PageState2
 import app.pagestate.PageStateController

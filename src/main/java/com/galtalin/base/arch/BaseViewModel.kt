@@ -105,6 +105,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    companion object {
+        /** Shows [viewModel]'s loading state with [msg]; what the main-thread hop of showLoadingOnThread runs. */
+        fun handleMessage(viewModel: BaseViewModel, msg: String?) = viewModel.showLoading(msg)
+    }
+
     private fun showLoading(msg: String?) {
         val pageStateAct = getPageState()
         pageStateAct.value = PageState2(PageStateType.LOADING).apply {

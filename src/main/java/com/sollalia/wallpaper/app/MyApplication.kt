@@ -1,11 +1,14 @@
 package com.sollalia.wallpaper.app
 
 import android.content.Context
+import app.lifecycle.TimedActivityTracker
 import app.page.AppComponent
 import app.permission.PermissionFixList
 import app.skin.di.SkinModules
 import app.util.AppGlobals
+import app.startup.WebViewProcessInit
 import app.zenvolin.di.KoinModules
+import com.galtalin.topon.TopOnGlobalCallBack
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -18,10 +21,16 @@ class MyApplication : AppGlobals(), AppComponent {
     @Suppress("DEPRECATION")
     val versionCode: Int by lazy { packageManager.getPackageInfo(packageName, 0).versionCode }
 
+    /** When the app last went to the background (TimedActivityTracker). */
+    var lastBackgroundTime: Long = 0
+
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        WebViewProcessInit.setWebViewProcessSuffix(this)
+        WebViewProcessInit.globalCallback = TopOnGlobalCallBack()
         registerActivityLifecycleCallbacks(FloatLifecycleCallback())
+        registerActivityLifecycleCallbacks(TimedActivityTracker(this))
         startKoin {
             androidContext(this@MyApplication)
             modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule, KoinModules.viewModelModule, KoinModules.mainApiModule))

@@ -23,8 +23,8 @@ import kotlin.system.exitProcess
 /**
  * Starts the app under Robolectric (not a unit test: the name matches no Surefire include pattern).
  * Run: mvn -q test-compile exec:java   (pom: exec-maven-plugin, classpathScope=test)
- * It starts the manifest's launcher activity (or -Dlaunch.activity=<class>), prints the visible view
- * tree and writes a screenshot (-Dlaunch.screenshot=<png>, default target/screenshots/launch.png).
+ * It starts the manifest's launcher activity (or -Dlaunch.activity=<class>), follows it to the page
+ * it hands on to (splash → main), prints the visible view tree and writes a screenshot (-Dlaunch.screenshot=<png>, default target/screenshots/launch.png).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,8 +37,14 @@ class AppLauncher {
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)?.component?.className
             ?: error("the manifest declares no launcher activity")
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
+        var activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // a page that hands on (the splash) is followed to the page it started
+        while (activity.isFinishing) {
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val decor = activity.window.decorView
         println("== visible view tree of ${activity.javaClass.simpleName} ==")
         dump(decor, 0)

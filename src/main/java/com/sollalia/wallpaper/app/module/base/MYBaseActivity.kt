@@ -15,6 +15,8 @@ import config.AdConfig
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
     private var state = PageState.FOREGROUND
+    // getHelper() below is the public accessor; the delegate's own getter takes another JVM name
+    @get:JvmName("loadingHelper")
     private val helper by lazy(actionLld@{ LoadingDialogHolder() })
 
 

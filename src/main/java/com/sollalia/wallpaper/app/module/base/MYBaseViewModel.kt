@@ -9,6 +9,8 @@ open class MYBaseViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Starts at 3, the same value that firstLoadingPageState starts with.
      */
+    // BaseViewModel's getPageState() takes the plain getter name on the JVM
+    @get:JvmName("getFirstPageState")
     val pageState: MutableLiveData<Long> = MutableLiveData(3)
 
 }

@@ -9,7 +9,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * Viewmodel
      */
-    override val viewModel by viewModel<HomeViewModel>()
+    // the delegate's getter would clash with getViewModel() on the JVM
+    @get:JvmName("koinViewModel")
+    private val viewModel by viewModel<HomeViewModel>()
+    override fun getViewModel(): HomeViewModel = viewModel
 
 
     /**

@@ -2,11 +2,12 @@ package com.sollalia.wallpaper.app.module.main
 
 import android.os.Bundle
 import app.main.FirstOpenDelayTask
+import app.main.TabChangeListener
 import app.main.TabPagerAdapter
 import com.galtalin.topon.module.interstitial.InterstitialAdHelper
 import com.sollalia.wallpaper.app.databinding.ActivityMainBinding
 import com.sollalia.wallpaper.app.module.base.MYBaseActivity
-import app.toast.ToastUtil
+import toast.ToastUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import helper.AppLifecycleHelper
@@ -30,7 +31,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         binding.page = this
 
         // The first-open task runs in GlobalScope, which is not tied to this activity's lifecycle.
-        GlobalScope.launch(block = FirstOpenDelayTask(this@MainActivity))
+        GlobalScope.launch { FirstOpenDelayTask(this@MainActivity) }
         initTab()
     }
 
@@ -50,6 +51,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
                 tabHelper = TabPagerAdapter(this, supportFragmentManager, this@MainActivity)
                 tabHelper?.setOnTabChangeListener(object : TabPagerAdapter.TabChangeListener {
                     override fun onTabChanged(index: Int) {
+                        TabChangeListener(this@MainActivity).onTabChanged("$index")
                     }
                 })
             }
@@ -57,7 +59,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
 
-    private val interstitialHelper by lazy {
+    val interstitialAdHelper by lazy {
         InterstitialAdHelper(this, this, null)
     }
 
@@ -91,6 +93,10 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         var appFlagB = true
         var appFlagC = true
         var appFlagD = true
+        var staticTabAdFlag by ::appFlagA
+        var liveTabAdFlag by ::appFlagB
+        var skinTabAdFlag by ::appFlagC
+        var mineTabAdFlag by ::appFlagD
     }
 
 

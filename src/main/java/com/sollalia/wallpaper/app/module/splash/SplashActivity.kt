@@ -15,7 +15,7 @@ import com.sollalia.wallpaper.app.module.main.MainActivity
 import app.check.RiskChecker
 import navigation.FragmentLauncher
 import helper.AppLifecycleHelper
-import app.logging.Logger
+import logging.Logger
 import config.AdConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope

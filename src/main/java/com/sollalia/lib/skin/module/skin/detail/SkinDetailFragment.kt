@@ -25,7 +25,7 @@ import app.rx.ProgressLabelUpdater
 import app.rx.SeekBarProgressListener
 import app.rx.SkinConfigLoadCallback
 import app.permission.check.LockScreenPermission
-import app.logging.Logger
+import log.Logger
 import permission.NotificationAccess
 import app.permission.PermissionFixHook
 import app.video.PlayerHolder
@@ -33,7 +33,7 @@ import db.ResultCallback
 import db.SkinConfigBean
 import db.SkinConfigDao
 import storage.MmkvSettings
-import app.toast.ToastUtil
+import toast.ToastUtil
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.bumptech.glide.Glide
 import com.google.gson.Gson

@@ -22,7 +22,7 @@ import com.sollalia.lib.skin.widget.VxItemView
 
 import app.list.ListPageView
 
-import app.logging.Logger
+import log.Logger
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

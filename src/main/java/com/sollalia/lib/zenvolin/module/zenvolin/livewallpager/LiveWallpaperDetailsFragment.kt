@@ -36,12 +36,12 @@ import app.livewallpaper.ui.SetWallpaperClickListener as ShareClickListener
 import app.livewallpaper.ui.ShareWallpaperLambda
 import dialogs.SetWallpaperClickListener
 import dialogs.WallpaperClickListener
-import app.toast.ToastUtil
+import toast.ToastUtil
 import download.BitmapDownloader
 import download.CacheDirectory
 import download.DownloadManager
 import permission.PermissionRequester
-import app.logging.Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -10,7 +10,7 @@ import com.sollalia.lib.zenvolin.data.net.MainApi
 import com.sollalia.lib.zenvolin.module.base.MYBaseListViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.logging.Logger
+import logging.Logger
 
 /**
  * 动态壁纸详情页

@@ -1,6 +1,6 @@
 package com.sollalia.lib.zenvolin.module.zenvolin.livewallpager
 
-import app.toast.ToastUtil
+import toast.ToastUtil
 
 class LiveWallpaperFreeUsageCallback(private val fragment: LiveWallpaperDetailsFragment) :
     (Boolean) -> Unit {

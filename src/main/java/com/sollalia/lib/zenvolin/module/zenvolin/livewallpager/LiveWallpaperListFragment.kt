@@ -13,7 +13,7 @@ import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
 import navigation.FragmentLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.logging.Logger
+import logging.Logger
 
 class LiveWallpaperListFragment :
     MYBaseListFragment<FragmentLiveWallpaperListBinding, LiveWallpaperListViewModel, ZenvolinResourceModel>() {

@@ -1,6 +1,6 @@
 package com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager
 
-import app.toast.ToastUtil
+import toast.ToastUtil
 
 /**::: 壁纸下载失败  */
 internal fun StaticWallpaperDetailsFragment.downloadError() {

@@ -1,6 +1,6 @@
 package com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager
 
-import app.toast.ToastUtil
+import util.ToastUtil
 
 /**
  * 免费使用回调类

@@ -7,7 +7,7 @@ import download.CacheDirectory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.toast.ToastUtil
+import toast.ToastUtil
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

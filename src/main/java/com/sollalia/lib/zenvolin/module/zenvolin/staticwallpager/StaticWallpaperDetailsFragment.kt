@@ -29,12 +29,12 @@ import download.BitmapDownloader
 import download.CacheDirectory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.logging.Logger
+import log.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permission.PermissionRequester
 import app.dialog2.create
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.wallpaper.ApplyWallpaperAction
 import app.wallpaper.ApplyWallpaperAction2
 import app.wallpaper.DownloadWallpaperClickListener

@@ -9,7 +9,7 @@ import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.data.net.MainApi
 import com.sollalia.lib.zenvolin.module.base.MYBaseListViewModel
 import org.greenrobot.eventbus.Subscribe as EventSubscriber
-import app.logging.Logger
+import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 
 class StaticWallpaperDetailsViewModel(app: Application, val api: MainApi, bundle: Bundle) :

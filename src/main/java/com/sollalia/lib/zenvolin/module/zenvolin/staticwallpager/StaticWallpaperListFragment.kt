@@ -11,7 +11,7 @@ import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.databinding.FragmentStaticWallpaperListBinding
 import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
 import navigation.FragmentLauncher
-import app.logging.Logger
+import logging.Logger
 import app.viewmodel2.ViewModelStoreHolder as ViewModelOwner
 import app.di.params.ParamsFactory
 import resolver.ViewModelResolver

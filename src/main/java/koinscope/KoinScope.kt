@@ -1,0 +1,3 @@
+package koinscope
+
+typealias KoinScope = org.koin.core.scope.Scope
