@@ -1,6 +1,7 @@
 package dialogs
 
 import com.galtalin.lib.R
+import com.galtalin.lib.databinding.DialogSelectQuestionTypeBinding
 import com.galtalin.lib.dialog.CommonBindDialog
 import dialogs.QuestionTypeDialog.QuestionTypeListener
 
@@ -8,9 +9,9 @@ import dialogs.QuestionTypeDialog.QuestionTypeListener
  * Builds the bottom question-type sheet; each row passes kind 0 so its listener reports a fixed
  * type from 1 to 6.
  */
-class QuestionTypeDialogConfig(private val selectQuesTypeListener: QuestionTypeListener) : (CommonBindDialog) -> Unit {
+class QuestionTypeDialogConfig(private val selectQuesTypeListener: QuestionTypeListener) : (CommonBindDialog<DialogSelectQuestionTypeBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogSelectQuestionTypeBinding>) {
         dialog.setLayoutId(R.layout.dialog_select_question_type)
         dialog.showAtBottom()
         dialog.setWidthRatio(1f)

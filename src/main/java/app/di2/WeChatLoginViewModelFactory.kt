@@ -12,7 +12,7 @@ object WeChatLoginViewModelFactory : (KoinScope, ParametersHolder) -> WeChatLogi
       params: ParametersHolder
   ): WeChatLoginViewModel = run {
     // the bundle is taken from the parameters before the application is resolved
-    val bundle = params.get(Bundle::class)
+    val bundle = params.get<Bundle>()
     // The Bundle comes only from the caller's parameters, not from the scope; omitting it fails
     // creation.
     WeChatLoginViewModel(

@@ -17,7 +17,7 @@ class DismissClickListener private constructor(
 
     constructor(source: Dialog?, callback: (() -> Unit)?) : this(0, callback, source)
 
-    constructor(callback: () -> Unit, source: CommonBindDialog) : this(1, callback, source)
+    constructor(callback: () -> Unit, source: CommonBindDialog<*>) : this(1, callback, source)
 
     override fun onClick(view: View) {
 
@@ -29,7 +29,7 @@ class DismissClickListener private constructor(
 
             else -> {
                 callback?.invoke()
-                (source as CommonBindDialog).dismiss()
+                (source as CommonBindDialog<*>).dismiss()
             }
         }
 

@@ -24,7 +24,7 @@ class MyApplication : AppGlobals(), AppComponent {
         registerActivityLifecycleCallbacks(FloatLifecycleCallback())
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule, KoinModules.viewModelModule, KoinModules.mainApiModule))
+            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule, KoinModules.viewModelModule, KoinModules.mainApiModule, app.di2.AppModules.viewModelModule, app.di2.AppModules.apiModule))
         }
         PermissionFixHolder.provider = PermissionFixList()
     }

@@ -9,5 +9,7 @@ data class BaseReq(
     val versionCode: Int?,
     val code: String? = null,
     val content: String? = null,
-    val contact: String? = null
+    val contact: String? = null,
+    /** a feedback's question type */
+    val type: Int? = null
 )

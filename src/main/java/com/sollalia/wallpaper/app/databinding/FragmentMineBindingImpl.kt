@@ -388,7 +388,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             SettingItemBindingAdapter.setTitle(mboundView12, "账号管理")
             SettingItemBindingAdapter.setTitleColor(mboundView12, Color.parseColor("#000000"))
             SettingItemBindingAdapter.setBgColor(mboundView13, Color.parseColor("#FFFFFF"))
-            mboundView13.binding.setDescColor(Color.parseColor("#80ffffff"))
+            mboundView13.binding.setDescColor(Color.parseColor("#80000000"))
             mboundView13.binding.setDetail("已是最新版本")
             SettingItemBindingAdapter.applyStyle(mboundView13)
             var showVip = false
