@@ -13,6 +13,7 @@ import app.toast.ToastUtil
 import app.ui.login.ListenerAdapter
 import app.ui.login.RetryLambda
 import app.ui.login.UserAgreementDialog
+import dialogs.LoadingDialogHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -24,8 +25,11 @@ class AhzxLoginActivity : AppCompatActivity() {
 
     private val viewModel: WeChatLoginViewModel by viewModel(parameters = { parametersOf(intent.extras ?: Bundle()) })
 
+    private val loading = LoadingDialogHolder()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.isLogging.observe(this) { logging -> if (logging) loading.show(this) else loading.dismiss() }
         viewModel.loginResultCallback = { ok, _, _, msg ->
             if (!ok) msg?.let { ToastUtil.show(this, it) }
             setResult(if (ok) RESULT_OK else RESULT_CANCELED)
