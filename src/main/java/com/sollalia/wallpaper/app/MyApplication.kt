@@ -33,7 +33,7 @@ class MyApplication : AppGlobals(), AppComponent {
         registerActivityLifecycleCallbacks(TimedActivityTracker(this))
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule, KoinModules.viewModelModule, KoinModules.mainApiModule))
+            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule, KoinModules.viewModelModule, KoinModules.mainApiModule, app.di2.AppModules.viewModelModule, app.di2.AppModules.apiModule))
         }
         PermissionFixHolder.provider = PermissionFixList()
     }
