@@ -1,10 +1,15 @@
 package core
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import app.check.ChannelUtil
 import app.net.NetworkClient
+import app.sign.SignUtil
+import com.galtalin.lib.data.bean.BaseReq
 import com.galtalin.lib.data.bean.LoginResp
+import com.galtalin.lib.net.MainApi
+import org.koin.java.KoinJavaComponent
 
 /** The account's sign-in state (despite the name) and the app's channel. */
 object PermissionHelper {
@@ -36,5 +41,36 @@ object PermissionHelper {
         val json = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
             .getString(KEY_LOGIN_RESP, null) ?: return null
         return NetworkClient.moshi.adapter(LoginResp::class.java).fromJson(json)
+    }
+
+    /** Whether the signed-in user is a member (the VIP page reports leaving without joining). */
+    @JvmStatic
+    fun checkLogin(activity: Activity): Boolean = hasPermission(activity)
+
+    /** Set-up before a payment: the payment helpers here need nothing registered beforehand. */
+    @JvmStatic
+    fun prepare() = Unit
+
+    /** Member state checks of the VIP page. */
+    object PermissionChecker {
+        /** Whether the signed-in user is a member. */
+        @JvmStatic
+        fun isLoggedIn(context: Context): Boolean = hasPermission(context)
+
+        /**
+         * Asks the backend for the signed-in user's member state and keeps the answer as the
+         * signed-in user; null when no one is signed in or the backend has no user for the session.
+         */
+        suspend fun requestPermission(context: Context): LoginResp? {
+            if (loginResp(context) == null) return null
+            @Suppress("DEPRECATION")
+            val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+            val req = BaseReq(SignUtil.sign(context), "YOUR_APP_ID", "ANDROID", ChannelUtil.channel(context), versionCode)
+            val resp = KoinJavaComponent.get<MainApi>(MainApi::class.java).getMemberInfo(req)
+            val user = resp?.data?.takeIf { resp.code == 200 } ?: return null
+            context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit()
+                .putString(KEY_LOGIN_RESP, NetworkClient.moshi.adapter(LoginResp::class.java).toJson(user)).apply()
+            return user
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.galtalin.lib.module.mine.vip.AhzxVipViewModel
 class VipGoodClickListener(
     private val fragment: AhzxVipFragment<ViewBinding, AhzxVipViewModel>,
     private val recyclerView: RecyclerView
-) : ListPageView {
+) : ListPageView<Any> {
 
     override fun onItemClick(view: View, data: Any, pos: Int) {
         val info = data as GoodInfo

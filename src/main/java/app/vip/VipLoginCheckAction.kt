@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.galtalin.lib.module.mine.vip.AhzxVipViewModel
-import app.util.PermissionHelper
+import core.PermissionHelper
 
 class VipLoginCheckAction(private val fragment: AhzxVipFragment<ViewBinding, AhzxVipViewModel>) {
 

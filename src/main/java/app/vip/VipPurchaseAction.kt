@@ -9,7 +9,7 @@ import com.galtalin.lib.module.mine.vip.AhzxVipViewModel
 import app.account.AccountUtil
 import app.inject.Injector
 import app.util.AppGlobals
-import app.util.PermissionHelper
+import core.PermissionHelper
 import app.util.aliPay
 import app.util.wechatPay
 import kotlinx.coroutines.MainScope

@@ -3,7 +3,7 @@ package app.vip
 import androidx.viewbinding.ViewBinding
 import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.galtalin.lib.module.mine.vip.AhzxVipViewModel
-import app.util.PermissionHelper
+import core.PermissionHelper
 
 /**
  * Subscribes right away when the check passes, otherwise queries the member state first.

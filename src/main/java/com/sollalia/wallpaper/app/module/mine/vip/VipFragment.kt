@@ -9,7 +9,7 @@ import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.sollalia.wallpaper.app.R
 import com.sollalia.wallpaper.app.databinding.FragmentVipBinding
 import event.EventTracker
-import helper.PermissionHelper
+import core.PermissionHelper
 import navigation.FragmentLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import helper.AppLifecycleHelper

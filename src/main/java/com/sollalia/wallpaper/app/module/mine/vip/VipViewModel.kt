@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.lib.module.mine.vip.AhzxVipViewModel
 import com.galtalin.lib.net.MainApi
-import helper.PermissionHelper
+import core.PermissionHelper
 
 class VipViewModel(app: Application, mainApi: MainApi) : AhzxVipViewModel(app, mainApi) {
     override fun getWechatAppId() = "YOUR_WECHAT_APP_ID"
