@@ -11,6 +11,8 @@ import com.galtalin.base.arch.fragment.FragmentContainActivity
 import com.galtalin.lib.data.bean.PayChannel
 import com.sollalia.wallpaper.app.R
 import core.PermissionHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,11 +56,43 @@ class VipFragmentTest {
         else -> null
     }
 
-    @Test
-    fun listsTheProductsWithTheDefaultSelectedATapSelectsAnotherAndPayingEndsUnpaid() {
+    private fun signIn(member: Boolean) {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
-            .putString(PermissionHelper.KEY_LOGIN_RESP, """{"nickname":"小明","mStatus":false}""").commit()
+            .putString(PermissionHelper.KEY_LOGIN_RESP, """{"nickname":"小明","mStatus":$member}""").commit()
+    }
+
+    class Events {
+        val names = mutableListOf<String>()
+
+        @Subscribe
+        fun on(name: String) {
+            names += name
+        }
+    }
+
+    @Test
+    fun leavingThePageWithoutMembershipIsReportedAndRestoreTellsANonMemberSo() {
+        val events = Events().also { EventBus.getDefault().register(it) }
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        VipFragment.start(from, 9)
+        val intent = shadowOf(from).nextStartedActivityForResult.intent
+        val host = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().visible()
+        val page = host.get().getFragment() as VipFragment
+        page.requireView().withText("恢复会员")!!.performClick()
+        waitFor("the member check") { ShadowToast.getTextOfLatestToast() == "您当前还不是会员" }
+        host.pause().stop().destroy()
+        assertEquals(listOf("no_open_vip"), events.names)
+
+        signIn(member = true)
+        Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().pause().stop().destroy()
+        assertEquals("a member is not reported", 1, events.names.size)
+        EventBus.getDefault().unregister(events)
+    }
+
+    @Test
+    fun listsTheProductsWithTheDefaultSelectedATapSelectsAnotherAndPayingEndsUnpaid() {
+        signIn(member = false)
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         VipFragment.start(from, 9)
         val started = shadowOf(from).nextStartedActivityForResult
