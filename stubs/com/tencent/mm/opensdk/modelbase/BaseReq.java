@@ -1,6 +1,5 @@
-// Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk:wechat-sdk-android): a request to WeChat.
+/* Stand-in for the WeChat OpenSDK's request base type (see openapi/WXAPIFactory). */
 package com.tencent.mm.opensdk.modelbase;
 
 public abstract class BaseReq {
-    public String transaction;
 }

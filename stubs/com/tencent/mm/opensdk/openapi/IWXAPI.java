@@ -1,12 +1,15 @@
-// Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk:wechat-sdk-android): the app's handle on WeChat.
+/*
+ * Stand-in for the WeChat OpenSDK's API handle (com.tencent.mm.opensdk, which needs the WeChat app
+ * on the device): the members the sign-in calls.
+ */
 package com.tencent.mm.opensdk.openapi;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public interface IWXAPI {
-    boolean registerApp(String appId);
-
     boolean isWXAppInstalled();
+
+    boolean registerApp(String appId);
 
     boolean sendReq(BaseReq req);
 }

@@ -1,10 +1,10 @@
-// Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk:wechat-sdk-android). WeChat counts as
-// installed when the package com.tencent.mm is; no request ever reaches WeChat here, so sendReq
-// answers false (the SDK's answer when WeChat can't be started) and nothing is paid.
+/*
+ * Stand-in for the WeChat OpenSDK's factory. There is no WeChat app here, so the handle it makes
+ * answers "not installed" and sends nothing: every sign-in ends not signed in.
+ */
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
@@ -13,21 +13,15 @@ public final class WXAPIFactory {
     }
 
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
-        Context app = context.getApplicationContext();
         return new IWXAPI() {
             @Override
-            public boolean registerApp(String id) {
-                return true;
+            public boolean isWXAppInstalled() {
+                return false;
             }
 
             @Override
-            public boolean isWXAppInstalled() {
-                try {
-                    app.getPackageManager().getPackageInfo("com.tencent.mm", 0);
-                    return true;
-                } catch (PackageManager.NameNotFoundException e) {
-                    return false;
-                }
+            public boolean registerApp(String id) {
+                return false;
             }
 
             @Override
