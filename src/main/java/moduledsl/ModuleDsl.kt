@@ -1,7 +1,8 @@
 package moduledsl
 
 import koin.ModuleDefinition
+import kotlin.jvm.functions.Function1
 
 object ModuleDsl {
-    fun createModule(declare: (ModuleDefinition) -> Unit): ModuleDefinition = ModuleDefinition().also(declare)
+    fun createModule(declare: Function1<ModuleDefinition, Unit>): ModuleDefinition = ModuleDefinition().also { declare.invoke(it) }
 }

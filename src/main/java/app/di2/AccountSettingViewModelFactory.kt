@@ -1,9 +1,9 @@
 package app.di2
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import com.galtalin.lib.module.mine.account.AccountSettingViewModel
-import org.koin.core.scope.Scope as KoinScope
+import koin.scope.KoinScope
 
 object AccountSettingViewModelFactory : (KoinScope, ParametersHolder) -> AccountSettingViewModel {
   override fun invoke(

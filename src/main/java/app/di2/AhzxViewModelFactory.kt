@@ -1,9 +1,9 @@
 package app.di2
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import com.galtalin.lib.module.base.AhzxViewModel
-import org.koin.core.scope.Scope as KoinScope
+import koin.scope.KoinScope
 
 object AhzxViewModelFactory : (KoinScope, ParametersHolder) -> AhzxViewModel {
   override fun invoke(

@@ -1,10 +1,10 @@
 package app.di2
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import com.galtalin.lib.module.mine.feedback.FeedbackViewModel
 import com.galtalin.lib.net.MainApi
-import org.koin.core.scope.Scope as KoinScope
+import koin.scope.KoinScope
 
 object FeedbackViewModelFactory : (KoinScope, ParametersHolder) -> FeedbackViewModel {
   override fun invoke(

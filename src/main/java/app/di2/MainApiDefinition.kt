@@ -1,9 +1,9 @@
 package app.di2
 
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import app.network.ApiClientConfig
 import com.galtalin.lib.net.MainApi
-import org.koin.core.scope.Scope as KoinScope
+import koin.scope.KoinScope
 
 object MainApiDefinition : (KoinScope, ParametersHolder) -> MainApi {
   override fun invoke(

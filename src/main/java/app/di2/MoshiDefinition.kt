@@ -1,9 +1,9 @@
 package app.di2
 
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import app.net.NetworkClient as BaseRetrofitClient
 import com.squareup.moshi.Moshi
-import org.koin.core.scope.Scope as KoinScope
+import koin.scope.KoinScope
 
 object MoshiDefinition : (KoinScope, ParametersHolder) -> Moshi {
   override fun invoke(

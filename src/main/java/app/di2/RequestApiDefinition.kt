@@ -1,10 +1,10 @@
 package app.di2
 
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import app.network.ApiConfig
 import app.network.DebugApiClientConfig
 import app.network.RequestApi
-import org.koin.core.scope.Scope as KoinScope
+import koin.scope.KoinScope
 
 object RequestApiDefinition : (KoinScope, ParametersHolder) -> RequestApi {
   override fun invoke(

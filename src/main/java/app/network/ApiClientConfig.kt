@@ -3,7 +3,7 @@ package app.network
 import android.app.Application
 import com.galtalin.lib.net.MainApi
 import core.AppGlobals
-import app.inject.Injector as ServiceLocator
+import di.ServiceLocator
 import java.util.Objects
 import app.net.NetworkClient as BaseRetrofitClient
 import com.sollalia.lib.skin.net.NetConfig

@@ -2,7 +2,7 @@ package app.network
 
 import android.app.Application
 import core.AppGlobals
-import app.inject.Injector as ServiceLocator
+import di.ServiceLocator
 import app.net.NetworkClient as BaseRetrofitClient
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

@@ -7,7 +7,7 @@ import com.sollalia.wallpaper.app.MyApplication
 import core.AppGlobals
 import core.PermissionHelper
 import device.DeviceIdHelper
-import app.inject.Injector as ServiceLocator
+import di.ServiceLocator
 import java.io.IOException
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec

@@ -1,7 +1,7 @@
 package app.state
 
 import androidx.lifecycle.SavedStateHandle
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import kotlin.reflect.KClass
 
 class SavedStateParametersHolder(

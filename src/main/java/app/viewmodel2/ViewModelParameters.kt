@@ -3,7 +3,7 @@ package app.viewmodel2
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStore
 import androidx.savedstate.SavedStateRegistryOwner
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import routekeys.ViewModelQualifier
 import kotlin.reflect.KClass
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.koin.core.scope.Scope as KoinScope
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import org.koin.core.qualifier.Qualifier as ViewModelQualifier
 import app.viewmodel2.ViewModelStoreHolder as ViewModelOwner
 import androidx.lifecycle.ViewModelStoreOwner

@@ -3,7 +3,7 @@ package app.viewmodel.koin
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import app.viewmodel.getViewModel
 import app.viewmodel2.ViewModelStoreHolder
 import koin2.getKoin

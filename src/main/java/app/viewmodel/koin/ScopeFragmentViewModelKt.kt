@@ -2,7 +2,7 @@ package app.viewmodel.koin
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import org.koin.core.parameter.ParametersHolder
+import app.di.params.ParametersHolder
 import app.koin.viewmodel.getViewModel
 import app.viewmodel2.ViewModelStoreHolder
 import org.koin.androidx.scope.ScopeFragment

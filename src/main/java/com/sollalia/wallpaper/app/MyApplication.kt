@@ -1,9 +1,13 @@
 package com.sollalia.wallpaper.app
 
 import android.content.Context
+import android.content.Intent
+import app.ads.ActivityLifecycleTracker
 import app.lifecycle.TimedActivityTracker
 import app.page.AppComponent
+import app.permission.PermissionFixHook
 import app.permission.PermissionFixList
+import com.sollalia.libpermission.module.view.PermissionFixActivity
 import app.skin.di.SkinModules
 import app.util.AppGlobals
 import app.startup.WebViewProcessInit
@@ -30,12 +34,15 @@ class MyApplication : AppGlobals(), AppComponent {
         WebViewProcessInit.setWebViewProcessSuffix(this)
         WebViewProcessInit.globalCallback = TopOnGlobalCallBack()
         registerActivityLifecycleCallbacks(FloatLifecycleCallback())
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
         registerActivityLifecycleCallbacks(TimedActivityTracker(this))
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule, KoinModules.viewModelModule, KoinModules.mainApiModule, app.di2.AppModules.viewModelModule, app.di2.AppModules.apiModule))
+            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule, KoinModules.viewModelModule, KoinModules.mainApiModule, app.di2.AppModules.viewModelModule, app.di2.AppModules.apiModule,
+                app.di3.AppModules.viewModelModule.module, app.di3.AppModules.networkModule.module))
         }
         PermissionFixHolder.provider = PermissionFixList()
+        PermissionFixHook.onContextReady = { context -> context.startActivity(Intent(context, PermissionFixActivity::class.java)) }
     }
 
     override fun onTerminate() {

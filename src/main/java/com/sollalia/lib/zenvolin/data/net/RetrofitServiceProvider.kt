@@ -3,7 +3,7 @@ package com.sollalia.lib.zenvolin.data.net
 import android.app.Application
 import app.util.AppGlobals
 import com.sollalia.lib.skin.net.NetConfig
-import app.inject.Injector as ServiceLocator
+import di.ServiceLocator
 import app.network.ApiClientConfig
 import app.network.ApiConfig
 import app.network.HostMatchVerifier

@@ -1,8 +1,11 @@
 package com.sollalia.wallpaper.app.module.mine
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import com.sollalia.wallpaper.app.databinding.FragmentMineBinding
+import com.sollalia.wallpaper.app.module.mine.vip.VipFragment
+import core.PermissionHelper
 import com.sollalia.wallpaper.app.module.base.MYBaseMineFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -21,6 +24,12 @@ class MineFragment :
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
+    }
+
+    /** A signed-in user goes to the VIP page; otherwise the base asks for the sign-in first. */
+    override fun onClickVipListener(view: View) {
+        if (PermissionHelper.isLoggedIn(requireActivity().application)) VipFragment.start(this, 1)
+        else super.onClickVipListener(view)
     }
 
     override fun createTitleView(): TextView {

@@ -25,10 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -43,10 +39,6 @@ class MineTabTest {
     @Before
     fun setUp() {
         WallpaperPages.startBackend()
-        // MineViewModel's definition is in the app's di3 module set; declared here when it is not loaded.
-        if (runCatching { GlobalContext.get().get<MineViewModel>() }.isFailure) {
-            loadKoinModules(module { viewModel { MineViewModel(get()) } })
-        }
         page = WallpaperPages.open(MineFragment::class.java)
     }
 

@@ -1,0 +1,3 @@
+package di
+
+typealias ServiceLocator = app.inject.Injector

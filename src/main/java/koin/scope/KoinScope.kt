@@ -1,0 +1,3 @@
+package koin.scope
+
+typealias KoinScope = org.koin.core.scope.Scope

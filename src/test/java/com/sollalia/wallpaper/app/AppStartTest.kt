@@ -1,0 +1,118 @@
+package com.sollalia.wallpaper.app
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TabHost
+import app.check.RiskChecker
+import backend.LocalBackend
+import com.anythink.interstitial.api.ATInterstitialAutoAd
+import com.sollalia.lib.skin.module.service.WQSkinService
+import com.sollalia.lib.skin.module.skin.SkinManageFragment
+import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperTabFragment
+import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperTabFragment
+import com.sollalia.wallpaper.app.module.main.MainActivity
+import com.sollalia.wallpaper.app.module.mine.MineFragment
+import com.sollalia.wallpaper.app.module.splash.SplashActivity
+import config.AdConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import x7.KeepAliveService
+
+/** The app's start: splash, the main screen's tabs, back to exit, the services and the hot-start interstitial. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun backend() {
+        System.setProperty("backend.url", LocalBackend.start())
+    }
+
+    @After
+    fun reset() {
+        System.clearProperty("backend.url")
+        RiskChecker.switches.clear()
+        ATInterstitialAutoAd.fill = false
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the splash until it hands on, and starts the page it opened. */
+    private fun launch(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.ll_progress).visibility)
+        assertEquals(100, splash.findViewById<SeekBar>(R.id.progress_bar).max)
+        idle()
+        assertTrue(splash.isFinishing)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("intent_from_splash", false))
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { idle() }
+    }
+
+    @Test
+    fun splashThenFourTabsEachShowingItsFragment() {
+        val main = launch()
+        val tabHost = main.findViewById<TabHost>(R.id.tabhost)!!
+        listOf(StaticWallpaperTabFragment::class.java, LiveWallpaperTabFragment::class.java,
+            SkinManageFragment::class.java, MineFragment::class.java).forEachIndexed { index, fragmentClass ->
+            tabHost.currentTab = index
+            idle()
+            assertTrue(fragmentClass.isInstance(main.supportFragmentManager.findFragmentByTag("$index")))
+        }
+        // Each switch ran the tab's forced interstitial (no fill here), which clears its flag.
+        assertFalse(MainActivity.liveTabAdFlag || MainActivity.skinTabAdFlag || MainActivity.mineTabAdFlag)
+    }
+
+    @Test
+    fun backTwiceLeaves() {
+        val main = launch()
+        main.onBackPressed()
+        assertEquals("再点击一次返回桌面", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun servicesWaitOnTheFirstOpenAndStartAtOnceLater() {
+        launch()
+        Thread.sleep(300)
+        assertTrue(app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getBoolean("firstOpen", false))
+        assertNull(shadowOf(app).peekNextStartedService())
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val started = mutableListOf<String>()
+        com.galtalin.base.waitFor("the services") {
+            shadowOf(app).nextStartedService?.let { started += it.component!!.className }
+            started.size == 2
+        }
+        assertEquals(listOf(WQSkinService::class.java.name, KeepAliveService::class.java.name), started)
+    }
+
+    @Test
+    fun hotStartShowsThePreloadedInterstitialWhenMainResumes() {
+        RiskChecker.switches["ad_enabled"] = true
+        RiskChecker.switches["inters_ad_tab_static_wallpaper"] = true
+        ATInterstitialAutoAd.fill = true
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        assertTrue(ATInterstitialAutoAd.isAdReady(AdConfig.interstitialId))
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        idle()
+        assertFalse(ATInterstitialAutoAd.isAdReady(AdConfig.interstitialId))
+    }
+}
