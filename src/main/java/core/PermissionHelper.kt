@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Context
 import app.check.ChannelUtil
 import app.net.NetworkClient
-import app.sign.SignUtil
 import com.galtalin.lib.data.bean.BaseReq
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.lib.net.MainApi
@@ -63,10 +62,7 @@ object PermissionHelper {
          */
         suspend fun requestPermission(context: Context): LoginResp? {
             if (loginResp(context) == null) return null
-            @Suppress("DEPRECATION")
-            val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
-            val req = BaseReq(SignUtil.sign(context), "YOUR_APP_ID", "ANDROID", ChannelUtil.channel(context), versionCode)
-            val resp = KoinJavaComponent.get<MainApi>(MainApi::class.java).getMemberInfo(req)
+            val resp = KoinJavaComponent.get<MainApi>(MainApi::class.java).getMemberInfo(BaseReq.of(context))
             val user = resp?.data?.takeIf { resp.code == 200 } ?: return null
             context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit()
                 .putString(KEY_LOGIN_RESP, NetworkClient.moshi.adapter(LoginResp::class.java).toJson(user)).apply()

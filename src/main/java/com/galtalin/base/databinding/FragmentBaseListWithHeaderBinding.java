@@ -13,7 +13,10 @@ import com.galtalin.base.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-/** ViewBinding of fragment_base_list_with_header: a collapsing header over a pull-to-refresh list. */
+/**
+ * ViewBinding of the list-with-header page (the layout the activity twin binds too): a collapsing
+ * header over a pull-to-refresh list.
+ */
 public final class FragmentBaseListWithHeaderBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
@@ -47,7 +50,7 @@ public final class FragmentBaseListWithHeaderBinding implements ViewBinding {
     @NonNull
     public static FragmentBaseListWithHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_base_list_with_header, parent, false);
+        View root = inflater.inflate(R.layout.activity_base_list_with_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,8 +1,6 @@
 package com.galtalin.lib.module.base
 
 import android.app.Application
-import app.check.ChannelUtil
-import app.sign.SignUtil
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.lib.data.bean.BaseReq
 
@@ -12,12 +10,6 @@ open class AhzxViewModel(app: Application) : BaseViewModel(app) {
     val app: Application
         get() = getApplication()
 
-    @Suppress("DEPRECATION")
-    fun baseReq(code: String? = null, content: String? = null, contact: String? = null, type: Int? = null): BaseReq {
-        val versionCode = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
-        return BaseReq(
-            SignUtil.sign(app), "YOUR_APP_ID", "ANDROID", ChannelUtil.getChannel(app), versionCode,
-            code = code, content = content, contact = contact, type = type
-        )
-    }
+    fun baseReq(code: String? = null, content: String? = null, contact: String? = null, type: Int? = null): BaseReq =
+        BaseReq.of(app, code, content, contact, type)
 }

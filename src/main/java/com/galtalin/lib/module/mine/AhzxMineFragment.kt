@@ -42,7 +42,7 @@ abstract class AhzxMineFragment<VB : ViewBinding, VM : AhzxMineViewModel> : Base
         viewModel.refreshUser()
     }
 
-    private fun isLoggedIn() = PermissionHelper.isLoggedIn(requireActivity().application)
+    protected fun isLoggedIn() = PermissionHelper.isLoggedIn(requireActivity().application)
 
     private fun login() = loginLauncher.launch(requireContext(), onSuccess = { viewModel.refreshUser() })
 

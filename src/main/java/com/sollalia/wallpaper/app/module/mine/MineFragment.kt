@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import com.sollalia.wallpaper.app.databinding.FragmentMineBinding
 import com.sollalia.wallpaper.app.module.mine.vip.VipFragment
-import core.PermissionHelper
 import com.sollalia.wallpaper.app.module.base.MYBaseMineFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,7 +27,7 @@ class MineFragment :
 
     /** A signed-in user goes to the VIP page; otherwise the base asks for the sign-in first. */
     override fun onClickVipListener(view: View) {
-        if (PermissionHelper.isLoggedIn(requireActivity().application)) VipFragment.start(this, 1)
+        if (isLoggedIn()) VipFragment.start(this, 1)
         else super.onClickVipListener(view)
     }
 
