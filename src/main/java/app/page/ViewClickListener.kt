@@ -114,7 +114,7 @@ class ViewClickListener(
         } else {
             val activity: FragmentActivity = fragment.requireActivity()
             // Request code 1 identifies this guide launch when the result comes back.
-            PermissionGuideActivity.startActivityForResult(activity, 1, "\u5fae\u4fe1/QQ\u76ae\u80a4", true)
+            PermissionGuideActivity.startActivityForResult(fragment, 1, "\u5fae\u4fe1/QQ\u76ae\u80a4", true)
         }
     }
 

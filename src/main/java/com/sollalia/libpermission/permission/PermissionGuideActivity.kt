@@ -61,14 +61,16 @@ class PermissionGuideActivity : BaseActivity() {
         fun startActivityForResult(
             fragment: Fragment,
             typeFlag: Int,
-            description: String
+            description: String,
+            isSkin: Boolean = false
         ) {
             val intent = AnkoInternals.createIntent(
                 fragment.requireActivity(),
                 PermissionGuideActivity::class.java,
                 arrayOf(
                     "TIPS_TYPE_FLAG" to typeFlag,
-                    "TIPS_DESCRIPTION" to description
+                    "TIPS_DESCRIPTION" to description,
+                    "TIPS_ISSKIN" to isSkin
                 )
             )
             fragment.startActivityForResult(intent, 19999)

@@ -1,5 +1,7 @@
 package com.sollalia.lib.skin
 
+import android.app.Activity
+import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -19,6 +21,7 @@ import com.sollalia.lib.skin.module.skin.liveskin.LiveSkinListFragment
 import com.sollalia.lib.skin.module.skin.liveskin.LiveSkinTabFragment
 import com.sollalia.lib.skin.module.skin.staticskin.StaticSkinListFragment
 import com.sollalia.lib.skin.module.skin.staticskin.StaticSkinTabFragment
+import com.sollalia.libpermission.permission.PermissionGuideActivity
 import backend.LocalBackend
 import db.SkinConfigBean
 import org.junit.After
@@ -34,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowUsageStatsManager
 import org.robolectric.shadows.util.DataSource
 import xyz.doikki.videoplayer.player.BaseVideoView
 
@@ -183,10 +187,17 @@ class SkinPagesTest {
     fun setWithWeChatTickedSavesTheSkinInUseAndBroadcastsTheSwitch() {
         val dao = SkinDatabase.getInstance(app).getSkinConfigDao()
         dao.insert(SkinConfigBean(0.5f, false, true, false, "old", null, null, null, null, -1, 1)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait()
-        grantSkinPermissions()
         val detail = detailOfFirstItem()
         detail.binding.cbVxSkin.isChecked = true
+        // no overlay permission: the one-tap guide, whose RESULT_OK comes back to the page and saves
         detail.binding.btnSet.performClick()
+        val guide = shadowOf(detail.requireActivity()).nextStartedActivityForResult.intent
+        assertEquals(PermissionGuideActivity::class.java.name, guide.component!!.className)
+        assertTrue(guide.getBooleanExtra("TIPS_ISSKIN", false))
+        grantSkinPermissions()
+        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+            ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(app.packageName).setFirstTimeStamp(1).setLastTimeStamp(2).build())
+        shadowOf(detail.requireActivity()).receiveResult(guide, Activity.RESULT_OK, Intent().putExtra("TIPS_TYPE_FLAG", 1))
 
         assertEquals("设置成功，赶紧去微信/QQ去体验下吧~", ShadowToast.getTextOfLatestToast())
         val switch = shadowOf(app).broadcastIntents.single { it.action == "ACTION_SKIN_SWITCH_STATE" }
