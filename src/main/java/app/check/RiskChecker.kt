@@ -5,17 +5,18 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The remote switches: ads as a whole ("ad_enabled"), the app's online features ("app_online") and
- * one switch per ad placement key. A switch is off until the remote config turns it on.
+ * one switch per ad placement key. As in the released app, a switch is on until the remote config
+ * turns it off.
  */
 object RiskChecker {
     val switches = ConcurrentHashMap<String, Boolean>()
 
-    fun isAdEnabled(): Boolean = switches["ad_enabled"] == true
+    fun isAdEnabled(): Boolean = switches["ad_enabled"] != false
 
-    fun isAppOnline(): Boolean = switches["app_online"] == true
+    fun isAppOnline(): Boolean = switches["app_online"] != false
 
     fun isAdOperationEnabled(type: TopOnGlobalCallBack.AdType, key: String): Boolean =
-        isAdEnabled() && switches[key] == true
+        isAdEnabled() && switches[key] != false
 
     fun isAdAllowed(type: TopOnGlobalCallBack.AdType, key: String): Boolean = isAdOperationEnabled(type, key)
 }

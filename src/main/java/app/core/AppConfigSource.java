@@ -7,9 +7,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import com.galtalin.lib.data.bean.LoginResp;
+import core.PermissionHelper;
+
 /**
  * The app's identity for the reporting SDK (SdkInitializer.init): its APM app id, this device's
- * id, and no signed-in user.
+ * id, and the signed-in user's name (empty when nobody is signed in).
  */
 public final class AppConfigSource implements ConfigSource {
     private final Context context;
@@ -35,7 +38,8 @@ public final class AppConfigSource implements ConfigSource {
 
     @Override
     public String getUserId() {
-        return "";
+        LoginResp user = PermissionHelper.loginResp(context);
+        return user == null || user.getNickname() == null ? "" : user.getNickname();
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.anythink.interstitial.api.ATInterstitialAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import config.AdConfig
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,11 @@ import org.robolectric.Shadows.shadowOf
 class AdFlowTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val log = mutableListOf<String>()
+
+    @Before
+    fun switchAdsOff() {
+        RiskChecker.switches["ad_enabled"] = false
+    }
 
     @After
     fun reset() {

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,18 +28,18 @@ class CrashAnrReportTest {
     private fun reported(type: String) = LocalBackend.reports.count { (it as Map<*, *>)["event_type"] == type }
 
     @Test
-    fun crashAndAnrAreWrittenToTheLogDirAndPosted() {
+    fun aCrashAfterTheAppStartsAndAnAnrAreWrittenToTheLogDirAndPosted() {
         System.setProperty("backend.url", LocalBackend.start())
-        val app = RuntimeEnvironment.getApplication()
-        SdkInitializer.init(app, AppConfigSource(app), false, false, true)
+        // the application started the SDK with its crash collector
         val deadline = System.currentTimeMillis() + 10_000
         while (CollectorManager.instance?.collector?.started != true && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        HandlerHolder.getHandler().removeCallbacksAndMessages(null) // the watchdog steps only when the test says
         val collector = CollectorManager.instance!!.collector
         val logDir = StorageDirs.getLogDir(SdkGlobals.appContext)
         val crashes = reported("java_crash")
 
-        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
-        assertTrue(logDir.listFiles()!!.single { it.name.startsWith("crash_") }.readText().contains("boom"))
+        Thread { throw IllegalStateException("boom") }.apply { start(); join() }
+        assertTrue(logDir.listFiles()!!.any { it.name.startsWith("crash_") && it.readText().contains("boom") })
         assertEquals(crashes + 1, reported("java_crash"))
 
         // the main thread leaves the watchdog's tick unanswered for a whole step: one ANR, posted,

@@ -1,8 +1,15 @@
 package com.sollalia.wallpaper.app
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
 import app.ads.ActivityLifecycleTracker
+import app.callback.ToastHolder
+import app.core.AppConfigSource
+import app.core.SdkInitializer
 import app.lifecycle.TimedActivityTracker
 import app.page.AppComponent
 import app.permission.PermissionFixHook
@@ -12,7 +19,10 @@ import app.skin.di.SkinModules
 import app.util.AppGlobals
 import app.startup.WebViewProcessInit
 import app.zenvolin.di.KoinModules
+import com.galtalin.lib.module.wechatlogin.AhzxLoginActivity
 import com.galtalin.topon.TopOnGlobalCallBack
+import com.sollalia.wallpaper.app.module.mine.vip.VipFragment
+import core.PermissionHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -31,6 +41,7 @@ class MyApplication : AppGlobals(), AppComponent {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        SdkInitializer.init(this, AppConfigSource(this), false, false, true)
         WebViewProcessInit.setWebViewProcessSuffix(this)
         WebViewProcessInit.globalCallback = TopOnGlobalCallBack()
         registerActivityLifecycleCallbacks(FloatLifecycleCallback())
@@ -43,6 +54,18 @@ class MyApplication : AppGlobals(), AppComponent {
         }
         PermissionFixHolder.provider = PermissionFixList()
         PermissionFixHook.onContextReady = { context -> context.startActivity(Intent(context, PermissionFixActivity::class.java)) }
+        ToastHolder.callback = ::openVip
+    }
+
+    /** The member gate's answer to a non-member: the VIP page, through the sign-in first when nobody is signed in. */
+    private fun openVip(activity: FragmentActivity) {
+        if (PermissionHelper.isLoggedIn(this)) return VipFragment.start(activity, 1)
+        var login: ActivityResultLauncher<Intent>? = null
+        login = activity.activityResultRegistry.register("gate_login", ActivityResultContracts.StartActivityForResult()) { result ->
+            login?.unregister()
+            if (result.resultCode == Activity.RESULT_OK) VipFragment.start(activity, 1)
+        }
+        login.launch(Intent(activity, AhzxLoginActivity::class.java))
     }
 
     override fun onTerminate() {

@@ -8,6 +8,7 @@ import android.view.SurfaceView
 import android.view.View
 import android.widget.ImageView
 import android.widget.VideoView
+import app.check.RiskChecker
 import app.livewallpaper.ui.OnPreparedNoOp
 import com.sollalia.lib.skin.data.adapter.TabAdapter
 import com.sollalia.lib.zenvolin.WallpaperPages.dialogView
@@ -42,11 +43,15 @@ import java.io.File
 class LiveWallpaperTest {
 
     @Before
-    fun setUp() = WallpaperPages.startBackend()
+    fun setUp() {
+        WallpaperPages.startBackend()
+        RiskChecker.switches["app_online"] = false // the actions themselves; WallpaperGateTest has the gate
+    }
 
     @After
     fun tearDown() {
         System.clearProperty("backend.url")
+        RiskChecker.switches.clear()
     }
 
     private fun details(position: Int): LiveWallpaperDetailsFragment =

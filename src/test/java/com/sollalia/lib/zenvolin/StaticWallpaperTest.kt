@@ -4,6 +4,7 @@ import android.app.WallpaperManager
 import android.content.Intent
 import android.content.pm.PackageInfo
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.check.RiskChecker
 import app.page.PageState2
 import com.galtalin.base.arch.LoadType
 import com.galtalin.base.arch.PageStateType
@@ -38,11 +39,15 @@ import java.io.File
 class StaticWallpaperTest {
 
     @Before
-    fun setUp() = WallpaperPages.startBackend()
+    fun setUp() {
+        WallpaperPages.startBackend()
+        RiskChecker.switches["app_online"] = false // the actions themselves; WallpaperGateTest has the gate
+    }
 
     @After
     fun tearDown() {
         System.clearProperty("backend.url")
+        RiskChecker.switches.clear()
     }
 
     private fun details(position: Int): StaticWallpaperDetailsFragment =
@@ -60,6 +65,7 @@ class StaticWallpaperTest {
         waitFor("both grids") { grids.all { it.getListAdapter().currentList.isNotEmpty() } }
         assertEquals(listOf(1, 2, 3, 4), grids[0].getListAdapter().currentList.map { it.id })
         assertEquals(listOf(5, 6, 7), grids[1].getListAdapter().currentList.map { it.id })
+        waitFor("the first row at the top") { (grids[0].recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0 }
 
         // the next page of the first category is empty: the grid keeps its images and stops paging
         grids[0].getViewModel().loadMore()

@@ -3,7 +3,9 @@ package com.sollalia.lib.zenvolin
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.callback.ToastHolder
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import app.check.RiskChecker
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.sollalia.lib.zenvolin.WallpaperPages.details
@@ -15,6 +17,8 @@ import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDeta
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperListFragment
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperListFragment
+import com.galtalin.lib.module.wechatlogin.AhzxLoginActivity
+import com.sollalia.wallpaper.app.module.mine.vip.VipFragment
 import core.PermissionHelper
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -37,14 +41,12 @@ class WallpaperGateTest {
     @Before
     fun setUp() {
         WallpaperPages.startBackend()
-        RiskChecker.switches["app_online"] = true
     }
 
     @After
     fun tearDown() {
         System.clearProperty("backend.url")
         RiskChecker.switches.clear()
-        ToastHolder.callback = null
         ATRewardVideoAutoAd.fill = false
     }
 
@@ -58,22 +60,33 @@ class WallpaperGateTest {
     }
 
     @Test
-    fun withNoAdAndNoMembershipEachActionGoesToTheMembershipHookAndAMemberPasses() {
-        val refused = mutableListOf<String>()
-        ToastHolder.callback = { refused += "refused" }
+    fun withNoAdAndNoMembershipEachActionAsksForTheSignInThenTheVipPageAndAMemberPasses() {
+        fun FragmentActivity.opened() = shadowOf(this).nextStartedActivity?.let {
+            it.getStringExtra("INTENT_FRAGMENT_NAME") ?: it.component!!.className
+        }
         val static = staticDetails()
-        listOf(R.id.ll_set_wallpaper, R.id.img_download, R.id.img_share).forEach { static.tap(it) }
         val live = liveDetails()
-        listOf(R.id.ll_set_wallpaper, R.id.img_download, R.id.img_share).forEach { live.tap(it) }
-        assertEquals(6, refused.size)
+        listOf(live, static).forEach { page ->
+            listOf(R.id.ll_set_wallpaper, R.id.img_download, R.id.img_share).forEach {
+                page.tap(it)
+                assertEquals(AhzxLoginActivity::class.java.name, page.requireActivity().opened())
+            }
+        }
         assertFalse(dialogShowing(static.requireActivity(), R.id.btn_enter))
-        assertFalse(dialogShowing(live.requireActivity(), R.id.btn_enter))
 
-        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
-            .putString(PermissionHelper.KEY_LOGIN_RESP, """{"nickname":"a","mStatus":true}""").commit()
+        // signed in, not a member: the VIP page
+        val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
+        prefs.edit().putString(PermissionHelper.KEY_LOGIN_RESP, """{"nickname":"a","mStatus":false}""").commit()
+        val activity = static.requireActivity()
+        shadowOf(activity).receiveResult(Intent(activity, AhzxLoginActivity::class.java), Activity.RESULT_OK, null)
+        assertEquals(VipFragment::class.java.name, activity.opened())
+        static.tap(R.id.img_share)
+        assertEquals(VipFragment::class.java.name, activity.opened())
+
+        prefs.edit().putString(PermissionHelper.KEY_LOGIN_RESP, """{"nickname":"a","mStatus":true}""").commit()
         static.tap(R.id.ll_set_wallpaper)
-        dialogView(static.requireActivity(), R.id.btn_enter)
-        assertEquals(6, refused.size)
+        dialogView(activity, R.id.btn_enter)
+        assertEquals(null, activity.opened())
     }
 
     @Test

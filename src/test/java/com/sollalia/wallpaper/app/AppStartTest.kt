@@ -1,10 +1,12 @@
 package com.sollalia.wallpaper.app
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TabHost
+import androidx.fragment.app.DialogFragment
 import app.check.RiskChecker
 import backend.LocalBackend
 import com.anythink.interstitial.api.ATInterstitialAutoAd
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import x7.KeepAliveService
+import java.time.Duration
 
 /** The app's start: splash, the main screen's tabs, back to exit, the services and the hot-start interstitial. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,8 +76,8 @@ class AppStartTest {
             idle()
             assertTrue(fragmentClass.isInstance(main.supportFragmentManager.findFragmentByTag("$index")))
         }
-        // Each switch ran the tab's forced interstitial (no fill here), which clears its flag.
-        assertFalse(MainActivity.liveTabAdFlag || MainActivity.skinTabAdFlag || MainActivity.mineTabAdFlag)
+        // Each switch tried the tab's interstitial: no fill, so no loading dialog is left open.
+        assertTrue(main.supportFragmentManager.fragments.none { it is DialogFragment })
     }
 
     @Test
@@ -112,6 +115,30 @@ class AppStartTest {
         idle()
         assertTrue(ATInterstitialAutoAd.isAdReady(AdConfig.interstitialId))
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        idle()
+        assertFalse(ATInterstitialAutoAd.isAdReady(AdConfig.interstitialId))
+    }
+
+    @Test
+    fun backFromTheBackgroundTheSplashShowsAgainThenTheSameMainPageWithItsInterstitial() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        idle()
+        main.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        ATInterstitialAutoAd.fill = true
+
+        main.start().resume()
+        val hot = shadowOf(main.get()).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, hot.component!!.className)
+        main.pause()
+        val again = Robolectric.buildActivity(SplashActivity::class.java, hot).setup().get()
+        idle()
+        assertTrue(ATInterstitialAutoAd.isAdReady(AdConfig.interstitialId))
+        val back = shadowOf(again).nextStartedActivity
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, back.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+        main.newIntent(back).resume()
         idle()
         assertFalse(ATInterstitialAutoAd.isAdReady(AdConfig.interstitialId))
     }

@@ -15,8 +15,9 @@ import com.galtalin.base.databinding.BaseLoadMoreLayoutBinding
 /**
  * List adapter of data-bound rows: each item is set as the row binding's [variableId] variable and
  * a tap on the row goes to [handler] (also set as the [handlerVariableId] variable). The last row
- * is the load-more footer, showing the state given to setLoadMoreState. The row layout comes from
- * getLayoutId() (also named getItemLayout() / getItemViewType()).
+ * of a non-empty list is the load-more footer, showing the state given to setLoadMoreState; an
+ * empty list has none, so a first page opens at its top. The row layout comes from getLayoutId()
+ * (also named getItemLayout() / getItemViewType()).
  */
 abstract class CommonAdapter<T>(
     private val diff: DiffUtil.ItemCallback<T>? = null,
@@ -37,7 +38,7 @@ abstract class CommonAdapter<T>(
         loadMoreState.set(state)
     }
 
-    override fun getItemCount(): Int = super.getItemCount() + 1
+    override fun getItemCount(): Int = if (currentList.isEmpty()) 0 else currentList.size + 1
 
     override fun getItemViewType(position: Int): Int =
         if (position == itemCount - 1) FOOTER_TYPE else getLayoutId()
@@ -65,6 +66,8 @@ abstract class CommonAdapter<T>(
     }
 
     override fun onCurrentListChanged(previousList: MutableList<T>, currentList: MutableList<T>) {
+        if (previousList.isEmpty() && currentList.isNotEmpty()) notifyItemInserted(currentList.size)
+        else if (previousList.isNotEmpty() && currentList.isEmpty()) notifyItemRemoved(0)
         (diff as? ItemCallbackWithData<T>)?.onCurrentListChanged(previousList, currentList)
     }
 

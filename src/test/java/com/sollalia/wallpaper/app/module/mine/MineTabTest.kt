@@ -65,7 +65,9 @@ class MineTabTest {
         assertEquals("support@mail.example", rows()[3].binding.tvInfo.text.toString())
         assertEquals("已是最新版本", rows()[5].binding.tvInfo.text.toString())
         val vipButton = views(page.mViewBinding.root).filterIsInstance<TextView>().first { it.text == "立即开通" }
-        assertEquals(View.GONE, (vipButton.parent as View).visibility)
+        assertEquals(View.VISIBLE, (vipButton.parent as View).visibility)
+        vipButton.performClick()
+        assertEquals(AhzxLoginActivity::class.java.name, started.component!!.className)
     }
 
     @Test
