@@ -42,6 +42,13 @@ object PermissionHelper {
         return NetworkClient.moshi.adapter(LoginResp::class.java).fromJson(json)
     }
 
+    /** Keeps [user] as the signed-in user. */
+    @JvmStatic
+    fun saveLoginResp(context: Context, user: LoginResp) {
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit()
+            .putString(KEY_LOGIN_RESP, NetworkClient.moshi.adapter(LoginResp::class.java).toJson(user)).apply()
+    }
+
     /** Whether the signed-in user is a member (the VIP page reports leaving without joining). */
     @JvmStatic
     fun checkLogin(activity: Activity): Boolean = hasPermission(activity)
@@ -64,8 +71,7 @@ object PermissionHelper {
             if (loginResp(context) == null) return null
             val resp = KoinJavaComponent.get<MainApi>(MainApi::class.java).getMemberInfo(BaseReq.of(context))
             val user = resp?.data?.takeIf { resp.code == 200 } ?: return null
-            context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit()
-                .putString(KEY_LOGIN_RESP, NetworkClient.moshi.adapter(LoginResp::class.java).toJson(user)).apply()
+            saveLoginResp(context, user)
             return user
         }
     }

@@ -17,10 +17,10 @@ import com.galtalin.lib.module.web.WebPageFragment
 import com.galtalin.lib.module.wechatlogin.AhzxLoginActivity
 import com.sollalia.lib.zenvolin.WallpaperPages
 import com.sollalia.wallpaper.app.views.SettingItem
+import com.sollalia.wallpaper.app.wxapi.WXEntryActivity
 import core.PermissionHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,18 +101,20 @@ class MineTabTest {
     }
 
     @Test
-    fun signingInThroughTheWeChatStandInEndsNotSignedIn() {
+    fun signingInWithWeChatShowsTheBackendsUserInTheHeader() {
         page.mViewBinding.llUser.performClick()
         val request = shadowOf(page.requireActivity()).nextStartedActivityForResult
-        assertEquals(AhzxLoginActivity::class.java.name, request.intent.component!!.className)
         val login = Robolectric.buildActivity(AhzxLoginActivity::class.java, request.intent).setup().get()
         WallpaperPages.dialogView(login, R.id.tv_agree).performClick()
+        val answer = shadowOf(login).nextStartedActivity
+        assertEquals(WXEntryActivity::class.java.name, answer.component!!.className)
+        Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup()
         waitFor("the sign-in to end") { login.isFinishing }
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(login).resultCode)
-        assertEquals("您还没有安装微信，请先安装微信", ShadowToast.getTextOfLatestToast())
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
 
-        shadowOf(page.requireActivity()).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
-        assertFalse(PermissionHelper.isLoggedIn(RuntimeEnvironment.getApplication()))
-        waitFor("the header") { "点击登录" in texts() }
+        shadowOf(page.requireActivity()).receiveResult(request.intent, Activity.RESULT_OK, null)
+        val user = PermissionHelper.loginResp(RuntimeEnvironment.getApplication())!!
+        assertTrue(user.nickname!!.startsWith("微信用户"))
+        waitFor("the header") { user.nickname in texts() }
     }
 }

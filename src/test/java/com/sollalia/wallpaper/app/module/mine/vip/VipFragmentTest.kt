@@ -10,6 +10,7 @@ import backend.LocalBackend
 import com.galtalin.base.arch.fragment.FragmentContainActivity
 import com.galtalin.lib.data.bean.PayChannel
 import com.sollalia.wallpaper.app.R
+import com.sollalia.wallpaper.app.wxapi.WXPayEntryActivity
 import core.PermissionHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -113,6 +114,16 @@ class VipFragmentTest {
         tiles[0].performClick()
         assertEquals("月度会员", page.viewModel.selectedGood.value!!.name)
         assertEquals(listOf(true, false, false), page.viewModel.goodList!!.map { it.selected })
+
+        shadowOf(host).clearNextStartedActivities()
+        page.requireView().findViewById<View>(R.id.btn_pay)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val answer = shadowOf(host).nextStartedActivity
+        assertEquals(WXPayEntryActivity::class.java.name, answer.component!!.className)
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, answer).setup()
+        waitFor("the WeChat payment's end") { page.viewModel.loading.value == false }
+        assertEquals("购买失败，请稍后再试", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
 
         (page.requireView().withText("支付宝支付")!!.parent as View).performClick()
         assertEquals(PayChannel.ALIPAY, page.viewModel.payChannel.value)

@@ -1,0 +1,26 @@
+package com.sollalia.wallpaper.app.wxapi
+
+import android.app.Activity
+import android.os.Bundle
+import com.galtalin.lib.module.wechatlogin.WeChatLoginViewModel
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+/** The screen WeChat opens with its answer to a sign-in: the answer goes to the waiting sign-in. */
+class WXEntryActivity : Activity(), IWXAPIEventHandler {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WXAPIFactory.createWXAPI(this, WeChatLoginViewModel.WX_APP_ID, true).handleIntent(intent, this)
+        finish()
+    }
+
+    override fun onReq(req: BaseReq) = Unit
+
+    override fun onResp(resp: BaseResp) {
+        if (resp is SendAuth.Resp) WeChatLoginViewModel.deliver(resp)
+    }
+}
