@@ -21,10 +21,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 public final class WXAPIFactory {
-    private static final String COMMAND = "_wxapi_command_type";
-    private static final String ERR_CODE = "_wxapi_baseresp_errcode";
-    private static final String CODE = "_wxapi_sendauth_resp_token";
-    private static final String STATE = "_wxapi_sendauth_resp_state";
+    private static final String COMMAND = "wx_answer";
+    private static final String ERR_CODE = "wx_err_code";
+    private static final String CODE = "wx_code";
+    private static final String STATE = "wx_state";
     private static final int SEND_AUTH = 1;
     private static final int PAY = 5;
 
