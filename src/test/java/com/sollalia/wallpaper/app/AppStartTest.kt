@@ -4,16 +4,21 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TabHost
 import androidx.fragment.app.DialogFragment
 import app.check.RiskChecker
 import backend.LocalBackend
 import com.anythink.interstitial.api.ATInterstitialAutoAd
+import com.google.android.material.tabs.TabLayout
+import com.sollalia.lib.skin.data.adapter.TabAdapter
 import com.sollalia.lib.skin.module.service.WQSkinService
 import com.sollalia.lib.skin.module.skin.SkinManageFragment
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperTabFragment
+import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperListFragment
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperTabFragment
+import com.sollalia.libpermission.permission.PermissionGuideActivity
 import com.sollalia.wallpaper.app.module.main.MainActivity
 import com.sollalia.wallpaper.app.module.mine.MineFragment
 import com.sollalia.wallpaper.app.module.splash.SplashActivity
@@ -22,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,6 +84,34 @@ class AppStartTest {
         }
         // Each switch tried the tab's interstitial: no fill, so no loading dialog is left open.
         assertTrue(main.supportFragmentManager.fragments.none { it is DialogFragment })
+
+        // A return to a tab finds its page as it was left: the same view (so no new category
+        // request), its categories once and the static list's loaded first page.
+        val categories = listOf(listOf("风景", "萌宠"), listOf("自然", "城市"),
+            listOf("静态皮肤", "动态皮肤", "风景", "萌宠", "自然", "城市"))
+        val views = mutableMapOf<Int, View>()
+        listOf(0, 1, 0, 2, 1).forEach { index ->
+            tabHost.currentTab = index
+            idle()
+            val page = main.supportFragmentManager.findFragmentByTag("$index")!!
+            val loaded = {
+                tabTitles(page.requireView()) == categories[index] && (page !is StaticWallpaperTabFragment ||
+                    ((page.getBinding().vpContent.adapter as TabAdapter).fragmentList[0] as StaticWallpaperListFragment).getListAdapter().currentList.isNotEmpty())
+            }
+            if (index in views) {
+                assertSame(views[index], page.requireView())
+                assertTrue(loaded())
+            } else {
+                views[index] = page.requireView()
+                com.galtalin.base.waitFor("tab $index's categories") { loaded() }
+            }
+        }
+    }
+
+    private fun tabTitles(view: View): List<String> = when (view) {
+        is TabLayout -> (0 until view.tabCount).map { view.getTabAt(it)!!.text.toString() }
+        is ViewGroup -> (0 until view.childCount).flatMap { tabTitles(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
@@ -141,5 +175,14 @@ class AppStartTest {
         main.newIntent(back).resume()
         idle()
         assertFalse(ATInterstitialAutoAd.isAdReady(AdConfig.interstitialId))
+
+        // Out to the system settings from the one-tap guide and back: the guide keeps its place.
+        main.pause()
+        val guide = Robolectric.buildActivity(PermissionGuideActivity::class.java).setup()
+        shadowOf(app).clearNextStartedActivities()
+        guide.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        guide.start().resume()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
