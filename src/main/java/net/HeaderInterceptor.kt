@@ -20,6 +20,7 @@ class HeaderInterceptor(mNetParas: Map<String,Any?>):Interceptor {
          // Build failures are rethrown as IOException, so they fail the call through OkHttp's
          // normal error path.
          newRequest= try {
+            for ((key, value) in headers) value?.let { requestBuilder.addHeader(key, it.toString()) }
             requestBuilder.build()
         }catch (e:Exception){
             e.printStackTrace()

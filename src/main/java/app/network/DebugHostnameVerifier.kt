@@ -1,9 +1,7 @@
 package app.network
 
 import javax.net.ssl.HostnameVerifier
-import javax.net.ssl.SSLSession
+import okhttp3.internal.tls.OkHostnameVerifier
 
-/** Accepts every host name: the TLS of DebugApiClientConfig. */
-object DebugHostnameVerifier : HostnameVerifier {
-    override fun verify(hostname: String?, session: SSLSession?): Boolean = true
-}
+/** Accepts a host name only when the server's certificate names it: the TLS of DebugApiClientConfig. */
+object DebugHostnameVerifier : HostnameVerifier by OkHostnameVerifier

@@ -16,8 +16,8 @@ class ReceivedCookiesInterceptor : Interceptor {
         .isEmpty()
     ) {
       val string =
-        response.headers("set-cookie").toString()
-      val cookie = string.substring(1, string.length - 1)
+        response.headers("set-cookie").joinToString("; ") { it.substringBefore(';') }
+      val cookie = string
       Logger.debug( "cookie=>$cookie")
       val application = AppGlobals.application
       if (application != null) {

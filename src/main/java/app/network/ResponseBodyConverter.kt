@@ -98,7 +98,7 @@ class ResponseBodyConverter<T> internal constructor(
   }
 
   companion object {
-    private val EMPTY_BYTE_STRING = "".decodeHex()
+    private val EMPTY_BYTE_STRING = "EFBBBF".decodeHex()
     private val NULL_SENTINEL = Any()
     private val EMPTY_LIST = ArrayList<Any?>()
   }

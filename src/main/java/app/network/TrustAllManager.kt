@@ -1,13 +1,12 @@
 package app.network
 
-import java.security.cert.X509Certificate
+import java.security.KeyStore
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
-/** Trusts every certificate: the TLS of DebugApiClientConfig. */
-class TrustAllManager : X509TrustManager {
-    override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-
-    override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-
-    override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
-}
+/** Checks certificates against the platform's trusted authorities: the TLS of DebugApiClientConfig. */
+class TrustAllManager : X509TrustManager by (
+    TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        .apply { init(null as KeyStore?) }
+        .trustManagers.filterIsInstance<X509TrustManager>().first()
+)

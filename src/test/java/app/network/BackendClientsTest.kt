@@ -1,13 +1,21 @@
 package app.network
 
 import android.content.Context
+import app.net.NetworkClient
 import backend.LocalBackend
 import com.galtalin.base.net.exception.ErrorKind
 import com.galtalin.base.net.exception.RetrofitException
 import com.galtalin.lib.data.bean.BaseReq
+import com.sollalia.lib.skin.net.NetConfig
 import com.sollalia.lib.zenvolin.data.bean.CategoryReq
 import core.PermissionHelper
+import javax.net.ssl.SSLHandshakeException
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -106,6 +114,36 @@ class BackendClientsTest {
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
             .putString(PermissionHelper.KEY_LOGIN_RESP, """{"nickname":"n","mStatus":false}""").commit()
         assertEquals(401, ApiClientConfig().mainApi.getMemberInfo(request)!!.code)
+    }
+
+    @Test
+    fun networkClientSendsTheCommonHeadersWithEachRequest() {
+        NetConfig.COMMON_HEADERS[NetConfig.HEADER_AUTHORIZATION] = "token-1"
+        var sent: Request? = null
+        val client = OkHttpClient.Builder().also { NetworkClient().addInterceptors(it) }
+            .addNetworkInterceptor { chain -> chain.proceed(chain.request().also { sent = it }) }.build()
+        try {
+            client.newCall(Request.Builder().url("$backend/files/").build()).execute().close()
+        } finally {
+            NetConfig.COMMON_HEADERS[NetConfig.HEADER_AUTHORIZATION] = null
+        }
+        assertEquals("token-1", sent!!.header(NetConfig.HEADER_AUTHORIZATION))
+    }
+
+    @Test
+    fun debugClientRefusesAServerThatNoTrustedAuthorityVouchesFor() {
+        val certificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+        val server = HandshakeCertificates.Builder().heldCertificate(certificate).build()
+            .sslContext().serverSocketFactory.createServerSocket(0).apply { soTimeout = 10_000 }
+        thread {
+            server.use { runCatching { it.accept().use { s -> s.getOutputStream().write("HTTP/1.1 204 No Content\r\n\r\n".toByteArray()) } } }
+        }
+        val client = DebugApiClientConfig().genRetrofitClient("$backend/").callFactory()
+        try {
+            client.newCall(Request.Builder().url("https://localhost:${server.localPort}/").build()).execute()
+            fail("a self-signed server was trusted")
+        } catch (e: SSLHandshakeException) {
+        }
     }
 
     private val request = BaseReq("", "YOUR_APP_ID", "ANDROID", "official", 1)
