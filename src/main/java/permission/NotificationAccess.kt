@@ -73,6 +73,7 @@ object NotificationAccess {
             fragment.startActivityForResult(intent, 0x000000C7)
         } catch (e: Exception) {
             e.toString().debugLog()
+            fragment.onActivityResult(0x000000C7, Activity.RESULT_CANCELED, null)
         }
     }
 

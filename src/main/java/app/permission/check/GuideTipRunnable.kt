@@ -18,7 +18,7 @@ class GuideTipRunnable(private val activity: FragmentActivity, private val permi
         val requestCode = permission.getRequestCode()
         // Fails fast before building the window because the guide float cannot show anything
         // without tip data.
-        if (GuideTipsDataHelper.dataSize <= 0) {
+        if (requestCode != -1 && GuideTipsDataHelper.dataSize <= 0) {
             throw RuntimeException("GuideTips 数据长度小于等于 0 ")
         }
         // Permissions returning -1 from getRequestCode have no guide page, so no float window is

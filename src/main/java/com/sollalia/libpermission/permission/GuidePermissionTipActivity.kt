@@ -143,7 +143,7 @@ class GuidePermissionTipActivity : AppCompatActivity() {
                         colorTitle.setSpan(
                             ForegroundColorSpan(ContextCompat.getColor(this, R.color.main_color)),
                             4,
-                            9,
+                            10,
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE
                         )
                         tv_auto_launch_title_oppo.text = colorTitle
@@ -219,7 +219,7 @@ class GuidePermissionTipActivity : AppCompatActivity() {
                         colorTitle.setSpan(
                             ForegroundColorSpan(ContextCompat.getColor(this, R.color.main_color)),
                             2,
-                            9,
+                            10,
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE
                         )
                         tv_auto_launch_title_harmony.text = colorTitle
@@ -275,7 +275,7 @@ class GuidePermissionTipActivity : AppCompatActivity() {
                     }
                     else -> {
                         viewstub_auto_launch_other.inflate()
-                        // 2..4 colours the empty "【】"; 5..11 starts at "并" and ends inside
+                        // 2..4 colours the empty "【】"; 5..12 runs from "开启" through
                         // "【自启动】", so edits to this text must recheck both offsets.
                         val title = "找到【】并开启【自启动】,如未找到该权限，可自行在【设置】页面打开该权限，或跳过"
                         val colorTitle = SpannableStringBuilder(title)
@@ -288,7 +288,7 @@ class GuidePermissionTipActivity : AppCompatActivity() {
                         colorTitle.setSpan(
                             ForegroundColorSpan(ContextCompat.getColor(this, R.color.main_color)),
                             5,
-                            11,
+                            12,
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE
                         )
                         tv_auto_launch_title_other.text = colorTitle
@@ -406,8 +406,8 @@ class GuidePermissionTipActivity : AppCompatActivity() {
                     val colorDesc = SpannableStringBuilder(desc)
                     colorDesc.setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(this, R.color.main_color)),
-                        10,
-                        17,
+                        9,
+                        16,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                     tv_accessibility_des_samsung.text = colorDesc
@@ -438,7 +438,7 @@ class GuidePermissionTipActivity : AppCompatActivity() {
                     colorDesc.setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(this, R.color.main_color)),
                         9,
-                        17,
+                        16,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                     tv_accessibility_des_vivo.text = colorDesc

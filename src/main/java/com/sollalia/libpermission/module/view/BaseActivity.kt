@@ -197,6 +197,7 @@ abstract class BaseActivity : FragmentActivity(), ActivityContract {
                             isAccessible = true
                             val translucent = invoke(null, it) as Boolean
                             isAccessible = false
+                            it.recycle()
                             translucent
                         }
                 }

@@ -189,7 +189,7 @@ class AutoLaunchPermissionFragment : BasePermissionFragment() {
             }
 
             brand == "meizu" -> { // 魅族
-                autoLaunchPermission.startAppLaunch(this, "com.meizu.safe")
+                runCatching { autoLaunchPermission.startAppLaunch(this, "com.meizu.safe") }
             }
 
             DeviceUtils.isSamsung() -> {
@@ -216,7 +216,7 @@ class AutoLaunchPermissionFragment : BasePermissionFragment() {
             }
 
             brand == "smartisan" -> { // 锤子
-                autoLaunchPermission.startAppLaunch(this, "com.smartisanos.security")
+                runCatching { autoLaunchPermission.startAppLaunch(this, "com.smartisanos.security") }
             }
 
             else -> { //其他手机

@@ -1,5 +1,6 @@
 package com.sollalia.libpermission.permission.utils.fragment
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -27,14 +28,14 @@ class IgnoreBatteryOptimizationsFragment : BasePermissionFragment() {
 
 
     override fun openSettings() {
-        // Failures to start the request are only logged. No result ever arrives, so the callback
-        // is never invoked.
+        // A request that cannot be started is logged and reported as if the user came back.
         try {
             val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
             intent.data = Uri.parse("package:" + activity?.packageName)
             startActivityForResult(intent, 199)
         } catch (e: Exception) {
             e.printStackTrace()
+            onActivityResult(199, Activity.RESULT_CANCELED, null)
         }
     }
 

@@ -6,14 +6,17 @@ import android.os.PowerManager
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import app.dialog.OnPermissionResult
+import app.permission.check.AutoLaunchPermission
 import app.permission.check.ResultCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import permission.NotificationAccess
 import java.time.Duration
 
@@ -49,5 +52,15 @@ class PermissionFragmentsTest {
         assertEquals(listOf(true, false), results)
         @Suppress("DEPRECATION")
         assertEquals(null, activity.fragmentManager.findFragmentByTag(activity.localClassName))
+    }
+
+    @Test
+    fun autoLaunchOnABrandWhoseSecurityAppIsMissingOpensNothingAndKeepsTheAppRunning() {
+        ShadowBuild.setBrand("meizu")
+        AutoLaunchPermission("自启动").requestPermission(activity, object : ResultCallback {
+            override fun onResult(isGranted: Boolean) { results += isGranted }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
