@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 object ViewBindingAdapters {
     @JvmStatic
     @BindingAdapter(
-        value = ["bindSrcToImage", "bindSrcDefaultToImage", "bindSrcErrorToImage"],
+        value = ["bindSrcToImage", "bindSrcDefaultToImage"],
         requireAll = false
     )
     fun loadImage(
@@ -32,7 +32,7 @@ object ViewBindingAdapters {
      * isShow true,显示,false隐藏
      */
     @JvmStatic
-    @BindingAdapter(value = ["isShow", "showAnim", "hideAnim", "duration"], requireAll = false)
+    @BindingAdapter(value = ["isShow"], requireAll = false)
     fun setVisible(view: View, isShow: Boolean) {
         // Hiding uses GONE, so a hidden view takes no layout space.
         view.visibility = if (isShow) View.VISIBLE else View.GONE

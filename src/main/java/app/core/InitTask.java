@@ -29,13 +29,14 @@ public final class InitTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // If the database cannot be opened, the failure is swallowed and manager.database is not
+        // If the database cannot be opened, the failure is printed and manager.database is not
         // assigned, but the record store below is still created.
         DatabaseManager manager = DatabaseManager.getInstance();
         Context context = this.context;
         try {
             manager.database = new DatabaseHelper(context).getWritableDatabase();
         } catch (Throwable th) {
+            th.printStackTrace();
             Context appContext = SdkGlobals.appContext;
             ErrorLogger errorLogger = SdkGlobals.errorLogger;
         }

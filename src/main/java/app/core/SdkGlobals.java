@@ -31,7 +31,8 @@ public final class SdkGlobals {
     public static MonitorClient getMonitor() {
         if (monitorClient == null) {
             synchronized (SdkGlobals.class) {
-                monitorClient = new MonitorClient(appContext);
+                if (monitorClient == null)
+                    monitorClient = new MonitorClient(appContext);
             }
         }
         return monitorClient;

@@ -48,10 +48,10 @@ public final class TextMeasureHelper {
         if (text == null) return 0.0F;
         float textWidth;
         String string = text.getText().toString();
-        // Multi-line text is measured per line and the widest wins; split drops trailing empty
+        // Multi-line text is measured per line and the widest wins; split keeps trailing empty
         // lines.
         if (string.contains("\n")) {
-            String[] p1 = string.split("\n");
+            String[] p1 = string.split("\n", -1);
             List<Float> tempWidths = new ArrayList<>(p1.length);
             for (String p : p1) {
                 tempWidths.add(text.getPaint().measureText(p));

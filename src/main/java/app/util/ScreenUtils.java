@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.util.TypedValue;
@@ -19,9 +20,10 @@ import java.util.List;
 public final class ScreenUtils {
 
     public static int getRealScreenWidth(Context context) {
-        // Adds the navigation bar height to the reported width even for portrait, where the bar
+        // Adds the navigation bar height to the reported width only in landscape; in portrait the bar
         // usually lies along the bottom.
-        int totalRealWidth = context.getResources().getDisplayMetrics().widthPixels + ScreenUtils.getNavigationBarHeight(context);
+        int totalRealWidth = context.getResources().getDisplayMetrics().widthPixels
+                + (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ScreenUtils.getNavigationBarHeight(context) : 0);
         return totalRealWidth;
     }
 

@@ -54,6 +54,7 @@ public final class RoundButtonDrawable extends GradientDrawable {
             fArr[7] = dimensionPixelSize5;
             fArr[6] = dimensionPixelSize5;
             roundButtonDrawable.setCornerRadii(fArr);
+            z = false;
         } else {
             roundButtonDrawable.setCornerRadius(dimensionPixelSize2);
             // An explicit uniform radius turns off bound-based adjusting, so the set value is
@@ -62,8 +63,8 @@ public final class RoundButtonDrawable extends GradientDrawable {
                 z = false;
             }
         }
-        // With per-corner radii the flag is kept as read. If it is true, the next bounds change
-        // replaces those radii with a uniform one.
+        // Declared radii, per corner or uniform, turn off bound-based adjusting, so the next bounds
+        // change keeps them.
         roundButtonDrawable.adjustRadiusToBounds = z;
         return roundButtonDrawable;
     }

@@ -60,7 +60,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val view = super.onCreateView(inflater, container)
-        getViewModel().getPageState().observe(this) { pageState(it) }
+        getViewModel().getPageState().observe(viewLifecycleOwner) { pageState(it) }
         return view
     }
 

@@ -97,10 +97,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     // ----------------------------- page state builder ---------------------------------- //
     fun showLoadingOnThread(msg: String? = null) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            showLoading(null)
+            showLoading(msg)
         } else {
             MainScope().launch {
-                showLoading(null)
+                showLoading(msg)
             }
         }
     }

@@ -19,7 +19,7 @@ abstract class BaseFragmentActivity<T : ViewBinding> : BaseActivity<T>() {
                     rootFragment?.arguments = intent.extras
                 }
             }
-            if (!rootFragment!!.isAdded) {
+            if (rootFragment?.isAdded == false) {
                 supportFragmentManager.beginTransaction()
                         .replace(R.id.appRoot, rootFragment!!)
                         .commit()

@@ -174,7 +174,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                             super.pageState(currentState)
                         }
                         LoadType.REFRESH -> {
-                            refreshLayout?.isRefreshing = false
+                            refreshLayout?.isRefreshing = true
                         }
                         LoadType.MORE -> {
                             getListAdapter().setLoadMoreState(LoadMoreState.STATE_LOADING)

@@ -104,8 +104,8 @@ final class FileUtils {
             return null;
         }
         long length = file.length();
-        // The shift is nonzero only for lengths of 2^32 bytes or more.
-        if (length >> 32 != 0) {
+        // A byte array holds at most Integer.MAX_VALUE bytes.
+        if (length > Integer.MAX_VALUE) {
             throw new IllegalArgumentException("file too large, path:" + file.getPath());
         }
         byte[] data = new byte[((int) length)];
@@ -114,8 +114,8 @@ final class FileUtils {
     }
 
     public static void readFully(File file, byte[] buffer, int length) throws IOException {
-        // Mode "rw" creates the file if it does not exist.
-        RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
+        // Mode "r" only reads, so a file the process may read but not write can be read.
+        RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
         int offset = 0;
         try {
             // read may return fewer bytes than asked. If the file ends early, the rest of the

@@ -3,8 +3,10 @@ package com.galtalin.base.arch.fragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.galtalin.base.R
+import com.galtalin.base.databinding.BaseFragmentContainLayoutBinding
 import navigation.FragmentLauncher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +19,10 @@ import org.robolectric.Shadows.shadowOf
 class FragmentContainActivityTest {
 
     class ProbeFragment : Fragment()
+
+    class NoRootHost : BaseFragmentActivity<BaseFragmentContainLayoutBinding>() {
+        override fun createFragment(): Fragment? = null
+    }
 
     @Test
     fun launcherOpensTheFragmentByClassNameWithTheExtrasAsArguments() {
@@ -39,5 +45,11 @@ class FragmentContainActivityTest {
         val started = shadowOf(from).nextStartedActivityForResult
         assertEquals(7, started.requestCode)
         assertEquals(ProbeFragment::class.java.name, started.intent.getStringExtra("INTENT_FRAGMENT_NAME"))
+    }
+
+    @Test
+    fun aHostWhoseSubclassGivesNoFragmentOpensEmpty() {
+        val host = Robolectric.buildActivity(NoRootHost::class.java).setup().get()
+        assertNull(host.supportFragmentManager.findFragmentById(R.id.appRoot))
     }
 }

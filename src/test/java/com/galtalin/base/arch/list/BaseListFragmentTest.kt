@@ -12,7 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
+import app.page.PageState2
 import com.galtalin.base.R
+import com.galtalin.base.arch.LoadType
+import com.galtalin.base.arch.PageStateType
 import com.galtalin.base.arch.fragment.FragmentContainActivity
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.databinding.BaseLoadMoreLayoutBinding
@@ -20,6 +23,7 @@ import com.galtalin.base.waitFor
 import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -117,7 +121,9 @@ class BaseListFragmentTest {
         val refresh = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayoutView)!!
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
             .apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener
-        refresh.isRefreshing = true
+        // a refresh's loading state keeps the spinner up until the page arrives
+        fragment.pageState(PageState2(PageStateType.LOADING, loadType = LoadType.REFRESH))
+        assertTrue(refresh.isRefreshing)
         listener.onRefresh()
         waitFor("refreshed first page") { rows() == listOf("p1-a", "p1-b") && !refresh.isRefreshing }
         assertEquals(1, fragment.getViewModel().pageNum)

@@ -8,7 +8,7 @@ import com.galtalin.topon.module.interstitial.InterstitialAdHelper
 import com.sollalia.wallpaper.app.databinding.ActivityMainBinding
 import com.sollalia.wallpaper.app.module.base.MYBaseActivity
 import toast.ToastUtil
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import helper.AppLifecycleHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,8 +30,8 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         binding.viewModel = viewModel
         binding.page = this
 
-        // The first-open task runs in GlobalScope, which is not tied to this activity's lifecycle.
-        GlobalScope.launch { FirstOpenDelayTask(this@MainActivity) }
+        // The first-open task runs in the activity's lifecycle scope, so it ends with the activity.
+        lifecycleScope.launch { FirstOpenDelayTask(this@MainActivity) }
         initTab()
     }
 
