@@ -9,9 +9,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.VideoView
 import app.check.RiskChecker
+import app.page.PageState2
+import com.galtalin.base.arch.LoadType
+import com.galtalin.base.arch.PageStateType
 import app.livewallpaper.ui.OnPreparedNoOp
 import com.sollalia.lib.skin.data.adapter.TabAdapter
 import com.sollalia.lib.zenvolin.WallpaperPages.dialogView
+import com.sollalia.lib.zenvolin.WallpaperPages.dragToRest
 import com.sollalia.lib.zenvolin.WallpaperPages.open
 import com.sollalia.lib.zenvolin.WallpaperPages.row
 import com.sollalia.lib.zenvolin.WallpaperPages.tap
@@ -91,6 +95,10 @@ class LiveWallpaperTest {
         val player = MediaPlayer().apply { setDataSource(url); prepare() }
         shadowOf(video).onPreparedListener.onPrepared(player)
         assertTrue(player.isPlaying && player.isLooping)
+
+        // one video is left after the settled one: paging goes on
+        details.recyclerView.dragToRest()
+        waitFor("the next page") { details.getViewModel().pageState.value == PageState2(PageStateType.EMPTY, loadType = LoadType.MORE) }
     }
 
     @Test
@@ -99,7 +107,7 @@ class LiveWallpaperTest {
         ShadowMediaPlayer.setCreateListener { player, _ -> player.setVolume(1f, 1f) }
         val details = details(0)
         val activity = details.requireActivity()
-        fun setWith(sound: Int): VideoWallpaper {
+        fun setWith(sound: Int): VideoWallpaper.WallpaperEngine {
             details.tap(R.id.ll_set_wallpaper)
             dialogView(activity, sound).performClick()
             dialogView(activity, R.id.btn_enter).performClick()
@@ -113,9 +121,9 @@ class LiveWallpaperTest {
             // the system binds the service and shows its engine
             val app = RuntimeEnvironment.getApplication()
             playable(DataSource.toDataSource(app, Uri.parse(VideoWallpaper.videoPath)))
-            val service = Robolectric.setupService(VideoWallpaper::class.java)
-            service.onCreateEngine().onSurfaceCreated(SurfaceView(activity).holder)
-            return service
+            val engine = Robolectric.setupService(VideoWallpaper::class.java).onCreateEngine() as VideoWallpaper.WallpaperEngine
+            engine.onSurfaceCreated(SurfaceView(activity).holder)
+            return engine
         }
 
         val muted = setWith(R.id.click_ll_nosound)
@@ -127,6 +135,22 @@ class LiveWallpaperTest {
         val withSound = setWith(R.id.click_ll_sound)
         assertTrue(withSound.mediaPlayer.isPlaying)
         assertEquals(1f, shadowOf(withSound.mediaPlayer).leftVolume)
+    }
+
+    @Test
+    fun closingThePreviewLeavesTheHomeScreenVideoPlaying() {
+        val app = RuntimeEnvironment.getApplication()
+        VideoWallpaper.videoPath = File(app.cacheDir, "home.mp4").path
+        playable(DataSource.toDataSource(app, Uri.parse(VideoWallpaper.videoPath)))
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        val service = Robolectric.setupService(VideoWallpaper::class.java)
+        val home = service.onCreateEngine()
+        home.onSurfaceCreated(SurfaceView(app).holder)
+        val preview = service.onCreateEngine()
+        preview.onSurfaceCreated(SurfaceView(app).holder)
+        preview.onDestroy()
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players[0]).state)
     }
 
     @Test

@@ -11,10 +11,12 @@ import com.galtalin.base.arch.PageStateType
 import com.sollalia.lib.skin.data.adapter.TabAdapter
 import com.sollalia.lib.zenvolin.WallpaperPages.dialogShowing
 import com.sollalia.lib.zenvolin.WallpaperPages.dialogView
+import com.sollalia.lib.zenvolin.WallpaperPages.dragToRest
 import com.sollalia.lib.zenvolin.WallpaperPages.open
 import com.sollalia.lib.zenvolin.WallpaperPages.row
 import com.sollalia.lib.zenvolin.WallpaperPages.tap
 import com.sollalia.lib.zenvolin.WallpaperPages.waitFor
+import com.sollalia.lib.zenvolin.common.SimpleItemCallback
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperListFragment
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperTabFragment
@@ -22,6 +24,7 @@ import download.BitmapDownloader
 import download.CacheDirectory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -34,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import observer.Keyed
 
 @RunWith(RobolectricTestRunner::class)
 class StaticWallpaperTest {
@@ -87,10 +91,18 @@ class StaticWallpaperTest {
         assertEquals(listOf(1, 2, 3, 4), details.getListAdapter().currentList.map { it.id })
         waitFor("the pager") { (details.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 2 }
 
-        details.getViewModel().loadMore()
+        // two images are left after the settled one: paging goes on
+        details.recyclerView.dragToRest()
         waitFor("the next page") { details.getViewModel().pageState.value == PageState2(PageStateType.EMPTY, loadType = LoadType.MORE) }
         assertEquals(2, details.getViewModel().pageNum)
         assertEquals(listOf(1, 2, 3, 4), details.getViewModel().pageData.value!!.map { it.id })
+    }
+
+    private data class Row(override val key: Any?, val url: String) : Keyed
+
+    @Test
+    fun aKeptKeyWithAnotherImageIsRebound() {
+        assertFalse(SimpleItemCallback().areContentsTheSame(Row(1, "a.png"), Row(1, "b.png")))
     }
 
     @Test

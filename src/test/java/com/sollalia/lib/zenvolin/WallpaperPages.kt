@@ -3,6 +3,8 @@ package com.sollalia.lib.zenvolin
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -67,6 +69,14 @@ object WallpaperPages {
     fun RecyclerView.row(position: Int): View {
         waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A short drag on a pager that it snaps back from: its scroll listener sees the page settle. */
+    fun RecyclerView.dragToRest() {
+        val t = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 300f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10f, 260f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10f, 260f, 0))
     }
 
     /** The view with [id] in the dialog that is showing on [activity]. */

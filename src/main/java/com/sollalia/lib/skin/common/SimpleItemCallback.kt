@@ -9,10 +9,10 @@ import observer.Keyed
 class SimpleItemCallback : ItemCallbackWithData<Any>() {
     @SuppressLint("DiffUtilEquals")
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-        // Contents match only when both items are Keyed with equal keys; two non-Keyed items never
+        // Contents match only when both items are Keyed and equal; two non-Keyed items never
         // count as unchanged.
         if (oldItem is Keyed && newItem is Keyed) {
-            return oldItem.key == newItem.key
+            return oldItem == newItem
         }
         return false
     }

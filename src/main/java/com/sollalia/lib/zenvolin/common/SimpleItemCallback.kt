@@ -11,7 +11,7 @@ class SimpleItemCallback : ItemCallbackWithData<Any>() {
 
     @SuppressLint("DiffUtilEquals")
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-        return if (oldItem is Keyed && newItem is Keyed) oldItem.key == newItem.key
+        return if (oldItem is Keyed && newItem is Keyed) oldItem == newItem
         else false
     }
 }

@@ -96,7 +96,7 @@ class ItemListShareBindingImpl : ItemListShareBinding {
                 ViewModelIconName = ViewModel.iconName
                 ViewModelShareName = ViewModel.shareName
             }
-            ViewModelIconName = "icon_share_$ViewModelIconName"
+            if (!TextUtils.isEmpty(ViewModelIconName)) ViewModelIconName = "icon_share_$ViewModelIconName"
         }
         if (changedFlags != 0L) {
             iconResId = if (TextUtils.isEmpty(ViewModelIconName)) {

@@ -7,8 +7,8 @@ import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
 /**
- * Live video wallpaper service; every engine it creates shares one player and one saved position,
- * so only one video plays at a time.
+ * Live video wallpaper service; each engine it creates plays on its own player, and they share one
+ * saved position.
  */
 public class VideoWallpaper extends WallpaperService {
     /**
@@ -17,7 +17,6 @@ public class VideoWallpaper extends WallpaperService {
      */
     public static String videoPath = "";
     public static Boolean muted = false;
-    public MediaPlayer mediaPlayer;
     /**
      * Milliseconds into the video, saved on hide and passed to seekTo on the next show; a fresh
      * service starts at 0.
@@ -30,6 +29,7 @@ public class VideoWallpaper extends WallpaperService {
     }
 
     public final class WallpaperEngine extends Engine {
+        public MediaPlayer mediaPlayer;
 
         @Override
         public final void onCreate(SurfaceHolder surfaceHolder) {
@@ -57,6 +57,9 @@ public class VideoWallpaper extends WallpaperService {
                 return;
             }
             Context context = getApplicationContext();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = MediaPlayer.create(context, Uri.parse(videoPath));
             // MediaPlayer.create returns null when the path cannot be opened, for example when it
             // is empty; the wallpaper then shows nothing rather than crashing.

@@ -121,6 +121,7 @@ class LiveWallpaperDetailsFragment :
                             videoViews.put(position, videoView)
                             playVideo(position, videoPath!!)
                         }
+                        else holder.itemView.findViewById<VideoView>(R.id.video_detail)!!.apply { stopPlayback(); visibility = View.GONE }
                     }
                     holder.itemView.findViewById<ImageView>(R.id.img_back)!!.setOnClickListener(
                         DismissOrFinishClickListener(
@@ -213,10 +214,9 @@ class LiveWallpaperDetailsFragment :
                             Logger.tag("TAG")
                                 .log("position = " + position + "  $mlog  = relativePosition =  " + relativePosition + "  ==== mCurrentPosition = " + fragment.currentPosition)
                             // Items left from the settled page to the end. More data is requested
-                            // only when exactly 5 remain. With 20 items, settling on page 15
-                            // triggers loadMore, while a fling that skips from 14 to 16 does not.
+                            // once 5 or fewer remain, so a fling past page 15 of 20 still pages.
                             val countCount = fragment.mAdapter.currentList.size - position
-                            if (countCount == 5) {
+                            if (countCount <= 5) {
                                 fragment.getViewModel().loadMore()
                             }
                             if (fragment.currentPosition != position) {

@@ -100,7 +100,7 @@ class StaticWallpaperDetailsFragment :
             if (position < currentList.size) {
                 val model = currentList[position]
                 model?.let {
-                    // Items with no asset keep whatever image the recycled view last showed,
+                    // Items with no asset get the image cleared: the recycled view would keep its last one,
                     // because only the click listeners are rebound for them.
                     if (!it.asset.isNullOrEmpty()) {
                         // 使用 asset 的第一个 URL
@@ -114,6 +114,7 @@ class StaticWallpaperDetailsFragment :
                                 .into(this)
                         }
                     }
+                    else Glide.with(holder.itemView.context).clear(holder.itemView.findViewById<QMUIRadiusImageView>(R.id.img_wallpaper)!!)
                 }
 
                 holder.itemView.findViewById<ImageView>(R.id.img_back)!!
@@ -216,10 +217,9 @@ class StaticWallpaperDetailsFragment :
 
                     // 加载更多逻辑
                     val remainingItems = mAdapter.currentList.size - position
-                    // Paging is asked for only when exactly five items remain after the settled
-                    // page, e.g. 20 items and position 15 gives 20 - 15 = 5. A fling that skips
-                    // past that page, or a list under six items, never triggers it.
-                    if (remainingItems == 5) {
+                    // Paging is asked for once five items or fewer remain after the settled
+                    // page, e.g. 20 items and position 15 gives 20 - 15 = 5.
+                    if (remainingItems <= 5) {
                         viewModel.loadMore()
                     }
                     if (mCurrentPosition != position) {
