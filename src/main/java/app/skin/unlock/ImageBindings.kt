@@ -6,12 +6,12 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 
 /**
- * Only loadImageSource is shown here; it ignores the default and error image attributes because
+ * Only loadImageSource is shown here; it binds the image URL attribute alone, and
  * requireAll is false.
  */
 object ImageBindings {
     @JvmStatic
-    @BindingAdapter(value = ["bindSrcToImageView", "bindSrcDefaultToImage", "bindSrcErrorToImage"], requireAll = false)
+    @BindingAdapter(value = ["bindSrcToImageView"], requireAll = false)
     fun loadImageSource(view: ImageView, imageUrl: String?) {
         // A null URL clears the drawable so a recycled ImageView never keeps an older skin image.
         imageUrl?.let {

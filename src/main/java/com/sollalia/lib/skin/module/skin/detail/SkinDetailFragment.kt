@@ -98,7 +98,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
             videoHelper!!.player.addOnStateChangeListener(PlayStateListener(this))
         }
         else {
-            binding.ivSkin.setAlpha(binding.ivSkin.getAlpha())
+            binding.ivSkin.setAlpha(videoAlpha)
             Glide.with(this).load(resourceModel?.asset?.get(0)?.url).placeholder(R.drawable.ic_default).error(R.drawable.ic_error).into(binding.ivSkin)
         }
         if (RiskChecker.isAdOperationEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_skin_detail")) {

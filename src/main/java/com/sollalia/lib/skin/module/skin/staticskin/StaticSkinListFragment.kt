@@ -60,6 +60,12 @@ class StaticSkinListFragment :
         viewModel.loadData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        skinImages?.recycle()
+        skinImages = null
+    }
+
     /**
      * Created with the fragment, so its click listener opens the detail screen for the tapped
      * item.
