@@ -10,7 +10,7 @@ import floatcore.FloatCreateListener
 import floating.FloatHolder
 import floating.FloatManager
 import kotlin.jvm.JvmOverloads
-import permission.NotificationAccess
+import permission.OverlayPermission
 
 /**
  *  构建并显示浮窗
@@ -45,12 +45,12 @@ class FloatBuilder(val context: Context) :
             config.layoutId == null && config.layoutView == null ->
                 showError("No layout exception. You need to set up the layout file.")
             config.showPattern == ShowPattern.CURRENT_ACTIVITY
-                    || NotificationAccess.hasOverlayPermission(context) ->
+                    || OverlayPermission.hasOverlayPermission(context) ->
                 showFloat()
             // Requesting the permission needs an Activity. The answer arrives later through
             // onPermissionResult.
             context is Activity ->
-                NotificationAccess.requestPermission(context, this)
+                OverlayPermission.requestPermission(context, this)
             else ->
                 showError("Context exception. Request Permission need to pass in a activity context.")
         }

@@ -5,8 +5,8 @@ package permission
  */
 class FragmentRemover(private val fragment: PermissionFragment): Runnable {
     override fun run() {
-        val ac = fragment.activity ?: return
-        val hasOverlay = NotificationAccess.hasOverlayPermission(ac)
+        val activity = fragment.activity ?: return
+        val hasOverlay = OverlayPermission.hasOverlayPermission(activity)
         "PermissionFragment onActivityResult: $hasOverlay".debugLog()
         PermissionFragment.permissionCallback?.onPermissionResult(hasOverlay)
         // Cleared after one use so the next request starts with no stale listener.

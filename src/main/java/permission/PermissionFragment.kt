@@ -29,7 +29,7 @@ class PermissionFragment : Fragment() {
             FlymeOverlayHelper.requestPermission(this)
         } else {
             try {
-                NotificationAccess.startOverlaySettingsForResult(this)
+                OverlayPermission.startOverlaySettingsForResult(this)
             } catch (e: Exception) {
                 Log.getStackTraceString(e).debugLog()
             }

@@ -3,7 +3,7 @@ package rom
 import android.app.Fragment
 import android.content.Context
 import android.content.Intent
-import permission.NotificationAccess
+import permission.OverlayPermission
 
 /** Flyme grants the overlay permission in its own app-security screen; the common screen is the fallback. */
 object FlymeOverlayHelper {
@@ -18,7 +18,7 @@ object FlymeOverlayHelper {
         try {
             fragment.startActivityForResult(appSecIntent(fragment.activity), 199)
         } catch (e: Exception) {
-            NotificationAccess.startOverlaySettingsForResult(fragment)
+            OverlayPermission.startOverlaySettingsForResult(fragment)
         }
     }
 
@@ -27,7 +27,7 @@ object FlymeOverlayHelper {
         try {
             context.startActivity(appSecIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: Exception) {
-            NotificationAccess.startOverlaySettings(context)
+            OverlayPermission.startOverlaySettings(context)
         }
     }
 }

@@ -11,7 +11,7 @@ import app.check.RiskChecker
 import app.device.DeviceUtils
 import app.dialog2.create
 import access.PermissionChecker
-import permission.NotificationAccess
+import permission.OverlayPermission
 import app.permission.PermissionFixHook
 import app.permission.check.LockScreenPermission
 import app.rx.InterstitialAdAction
@@ -68,16 +68,16 @@ class ViewClickListener(
         // RomPermissionChecker and the stored battery flag, HarmonyOS needs the stored flag,
         // others need only notification access and battery optimization exemption.
         val granted = if (DeviceUtils.isPrimaryVendorRom() || DeviceUtils.isSecondaryVendorRom()) {
-            NotificationAccess.hasOverlayPermission(context)
+            OverlayPermission.hasOverlayPermission(context)
                     && readBatteryOptimizationState(context)
                     && LockScreenPermission.isLockScreenGranted(context)
                     && MmkvSettings.mmkv().decodeBool(MmkvSettings.KEY_ACTIVE, false)
         } else if (DeviceUtils.isHuawei() && isHarmonyOs()) {
-            NotificationAccess.hasOverlayPermission(context)
+            OverlayPermission.hasOverlayPermission(context)
                     && readBatteryOptimizationState(context)
                     && MmkvSettings.mmkv().decodeBool(MmkvSettings.KEY_ACTIVE, false)
         } else {
-            NotificationAccess.hasOverlayPermission(context) && readBatteryOptimizationState(context)
+            OverlayPermission.hasOverlayPermission(context) && readBatteryOptimizationState(context)
         }
 
         if (granted) {

@@ -2,7 +2,7 @@ package app.permission.check
 
 import android.os.Handler
 import androidx.fragment.app.FragmentActivity
-import permission.NotificationAccess
+import permission.OverlayPermission
 import tasks.ActivityTask
 
 abstract class BasePermission(permissionName: String,
@@ -87,7 +87,7 @@ abstract class BasePermission(permissionName: String,
                 }
             )
             //补充流程，如果已有悬浮窗权限，则延迟 200 毫秒显示提示视图
-            if (NotificationAccess.hasOverlayPermission(activity)) {
+            if (OverlayPermission.hasOverlayPermission(activity)) {
                 // Shows the guide tip 200 ms after the request starts, only when overlay access
                 // already exists.
                 Handler().postDelayed(GuideTipRunnable(activity, this), 200)

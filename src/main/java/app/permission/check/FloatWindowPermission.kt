@@ -3,7 +3,7 @@ package app.permission.check
 import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import permission.NotificationAccess
+import permission.OverlayPermission
 import rom.FlymeOverlayHelper
 import rom.SystemProperties
 import java.util.Locale
@@ -38,7 +38,7 @@ class FloatWindowPermission(permissionShowName: String) : BasePermission("悬浮
                 FlymeOverlayHelper.applyPermission(context)
             } else {
                 try {
-                    NotificationAccess.startOverlaySettings(context)
+                    OverlayPermission.startOverlaySettings(context)
                 } catch (e: Exception) {
                     // Failure to open settings is swallowed so the request does not crash.
                     val logInfo = Log.getStackTraceString(e)
@@ -47,12 +47,12 @@ class FloatWindowPermission(permissionShowName: String) : BasePermission("悬浮
         }
 
         fun isGranted(context: Context): Boolean {
-            return NotificationAccess.hasOverlayPermission(context)
+            return OverlayPermission.hasOverlayPermission(context)
         }
     }
 
     override fun requestPermission(activity: FragmentActivity, resultRequest: ResultCallback) {
         // Wraps the chain callback so the overlay result reaches the next permission.
-        NotificationAccess.requestPermission(activity, FloatPermissionCallback(resultRequest))
+        OverlayPermission.requestPermission(activity, FloatPermissionCallback(resultRequest))
     }
 }

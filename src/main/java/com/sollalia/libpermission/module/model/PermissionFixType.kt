@@ -16,7 +16,7 @@ import com.sollalia.libpermission.permission.utils.fragment.AutoLaunchPermission
 import com.sollalia.libpermission.permission.utils.fragment.BackgroundPopupPermissionFragment
 import com.sollalia.libpermission.permission.utils.fragment.LockScreenShowPermissionFragment
 
-import permission.NotificationAccess
+import permission.OverlayPermission
 
 /**
  * 权限修复类型枚举
@@ -36,9 +36,9 @@ enum class PermissionFixType(var type: Int) {
      */
     FLOAT(1) {
         override fun checkPermission(context: Context): Boolean {
-            // The check reads NotificationAccess rather than an overlay check, so it follows that
+            // The check asks OverlayPermission, so it follows that
             // helper's result.
-            return NotificationAccess.hasOverlayPermission(context)
+            return OverlayPermission.hasOverlayPermission(context)
         }
 
         override fun requestPermission(activity: FragmentActivity) {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
-import permission.NotificationAccess
+import permission.OverlayPermission
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +44,7 @@ class PermissionFragmentsTest {
         assertEquals(listOf(true), results)
         assertFalse(battery.isAdded)
 
-        NotificationAccess.requestPermission(activity, object : OnPermissionResult {
+        OverlayPermission.requestPermission(activity, object : OnPermissionResult {
             override fun onPermissionResult(granted: Boolean) { results += granted }
         })
         shadowOf(Looper.getMainLooper()).idle()

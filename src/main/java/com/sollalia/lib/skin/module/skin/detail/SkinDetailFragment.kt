@@ -26,7 +26,7 @@ import app.rx.SeekBarProgressListener
 import app.rx.SkinConfigLoadCallback
 import app.permission.check.LockScreenPermission
 import log.Logger
-import permission.NotificationAccess
+import permission.OverlayPermission
 import app.permission.PermissionFixHook
 import app.video.PlayerHolder
 import db.ResultCallback
@@ -108,7 +108,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
 
     // Requires the overlay permission and non-empty usage stats; the listener and MMKV lookups do not affect the result
     private fun useUsageStatsManager(context: Context): Boolean {
-        if (NotificationAccess.hasOverlayPermission(context)) {
+        if (OverlayPermission.hasOverlayPermission(context)) {
             val currentTimeMillis = System.currentTimeMillis()
             val usageStatsList = (context.applicationContext.getSystemService("usagestats") as UsageStatsManager)
                 .queryUsageStats(4, 0L, currentTimeMillis)

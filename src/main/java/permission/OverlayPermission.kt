@@ -17,7 +17,7 @@ import rom.SystemProperties
 /**
  * 悬浮窗权限
  */
-object NotificationAccess {
+object OverlayPermission {
 
 
     @JvmStatic
@@ -104,11 +104,11 @@ object NotificationAccess {
         var result = false
         try {
             val managerClass = AppOpsManager::class.java
-            val dispatchMethod = managerClass.getDeclaredMethod("checkOp", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java)
+            val checkOp = managerClass.getDeclaredMethod("checkOp", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java)
             //AppOpsManager.OP_SYSTEM_ALERT_WINDOW
-            val result2 = dispatchMethod.invoke(manager, 24, Binder.getCallingUid(), context.packageName) as Int
+            val mode = checkOp.invoke(manager, 24, Binder.getCallingUid(), context.packageName) as Int
             // Only MODE_ALLOWED counts. Every other mode reads as denied.
-            result = result2 == AppOpsManager.MODE_ALLOWED
+            result = mode == AppOpsManager.MODE_ALLOWED
         } catch (e: Exception) {
             Log.getStackTraceString(e).debugLog()
         }
