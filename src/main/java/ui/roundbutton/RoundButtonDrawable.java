@@ -22,50 +22,50 @@ public final class RoundButtonDrawable extends GradientDrawable {
      * Reads the round-button attributes. Dimensions default to 0 and the adjust-bounds flag
      * defaults to false.
      */
-    public static RoundButtonDrawable fromAttributes(Context context, AttributeSet attributeSet, int i) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.QMUIRoundButton, i, 0);
-        ColorStateList colorStateList = obtainStyledAttributes.getColorStateList(R.styleable.QMUIRoundButton_qmui_backgroundColor);
-        ColorStateList colorStateList2 = obtainStyledAttributes.getColorStateList(R.styleable.QMUIRoundButton_qmui_borderColor);
-        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.QMUIRoundButton_qmui_borderWidth, 0);
-        boolean z = obtainStyledAttributes.getBoolean(R.styleable.QMUIRoundButton_qmui_isRadiusAdjustBounds, false);
-        int dimensionPixelSize2 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.QMUIRoundButton_qmui_radius, 0);
-        int dimensionPixelSize3 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.QMUIRoundButton_qmui_radiusTopLeft, 0);
-        int dimensionPixelSize4 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.QMUIRoundButton_qmui_radiusTopRight, 0);
-        int dimensionPixelSize5 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.QMUIRoundButton_qmui_radiusBottomLeft, 0);
-        int dimensionPixelSize6 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.QMUIRoundButton_qmui_radiusBottomRight, 0);
+    public static RoundButtonDrawable fromAttributes(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.QMUIRoundButton, defStyleAttr, 0);
+        ColorStateList backgroundColor = typedArray.getColorStateList(R.styleable.QMUIRoundButton_qmui_backgroundColor);
+        ColorStateList borderColor = typedArray.getColorStateList(R.styleable.QMUIRoundButton_qmui_borderColor);
+        int borderWidth = typedArray.getDimensionPixelSize(R.styleable.QMUIRoundButton_qmui_borderWidth, 0);
+        boolean adjustToBounds = typedArray.getBoolean(R.styleable.QMUIRoundButton_qmui_isRadiusAdjustBounds, false);
+        int radius = typedArray.getDimensionPixelSize(R.styleable.QMUIRoundButton_qmui_radius, 0);
+        int radiusTopLeft = typedArray.getDimensionPixelSize(R.styleable.QMUIRoundButton_qmui_radiusTopLeft, 0);
+        int radiusTopRight = typedArray.getDimensionPixelSize(R.styleable.QMUIRoundButton_qmui_radiusTopRight, 0);
+        int radiusBottomLeft = typedArray.getDimensionPixelSize(R.styleable.QMUIRoundButton_qmui_radiusBottomLeft, 0);
+        int radiusBottomRight = typedArray.getDimensionPixelSize(R.styleable.QMUIRoundButton_qmui_radiusBottomRight, 0);
         // Recycled only after every attribute has been read, since the TypedArray cannot be used
         // once it is recycled.
-        obtainStyledAttributes.recycle();
+        typedArray.recycle();
         RoundButtonDrawable roundButtonDrawable = new RoundButtonDrawable();
-        roundButtonDrawable.setColor(colorStateList);
-        roundButtonDrawable.mBorderWidth = dimensionPixelSize;
-        roundButtonDrawable.mBorderColor = colorStateList2;
-        roundButtonDrawable.setStroke(dimensionPixelSize, colorStateList2);
+        roundButtonDrawable.setColor(backgroundColor);
+        roundButtonDrawable.mBorderWidth = borderWidth;
+        roundButtonDrawable.mBorderColor = borderColor;
+        roundButtonDrawable.setStroke(borderWidth, borderColor);
         // Any positive per-corner radius takes precedence over the single radius. The array holds
         // x and y pairs for top-left, top-right, bottom-right and bottom-left.
-        if (dimensionPixelSize3 > 0 || dimensionPixelSize4 > 0 || dimensionPixelSize5 > 0 || dimensionPixelSize6 > 0) {
-            float[] fArr = new float[8];
-            fArr[1] = dimensionPixelSize3;
-            fArr[0] = dimensionPixelSize3;
-            fArr[3] = dimensionPixelSize4;
-            fArr[2] = dimensionPixelSize4;
-            fArr[5] = dimensionPixelSize6;
-            fArr[4] = dimensionPixelSize6;
-            fArr[7] = dimensionPixelSize5;
-            fArr[6] = dimensionPixelSize5;
-            roundButtonDrawable.setCornerRadii(fArr);
-            z = false;
+        if (radiusTopLeft > 0 || radiusTopRight > 0 || radiusBottomLeft > 0 || radiusBottomRight > 0) {
+            float[] radii = new float[8];
+            radii[1] = radiusTopLeft;
+            radii[0] = radiusTopLeft;
+            radii[3] = radiusTopRight;
+            radii[2] = radiusTopRight;
+            radii[5] = radiusBottomRight;
+            radii[4] = radiusBottomRight;
+            radii[7] = radiusBottomLeft;
+            radii[6] = radiusBottomLeft;
+            roundButtonDrawable.setCornerRadii(radii);
+            adjustToBounds = false;
         } else {
-            roundButtonDrawable.setCornerRadius(dimensionPixelSize2);
+            roundButtonDrawable.setCornerRadius(radius);
             // An explicit uniform radius turns off bound-based adjusting, so the set value is
             // kept.
-            if (dimensionPixelSize2 > 0) {
-                z = false;
+            if (radius > 0) {
+                adjustToBounds = false;
             }
         }
         // Declared radii, per corner or uniform, turn off bound-based adjusting, so the next bounds
         // change keeps them.
-        roundButtonDrawable.adjustRadiusToBounds = z;
+        roundButtonDrawable.adjustRadiusToBounds = adjustToBounds;
         return roundButtonDrawable;
     }
 
@@ -78,16 +78,16 @@ public final class RoundButtonDrawable extends GradientDrawable {
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final boolean onStateChange(int[] iArr) {
+    public final boolean onStateChange(int[] stateSet) {
         // The border is re-stroked with the colour for the new state, and true is returned
         // whenever a border colour exists so the drawable is redrawn.
-        boolean onStateChange = super.onStateChange(iArr);
+        boolean changed = super.onStateChange(stateSet);
         ColorStateList colorStateList = this.mBorderColor;
         if (colorStateList != null) {
-            setStroke(this.mBorderWidth, colorStateList.getColorForState(iArr, 0));
+            setStroke(this.mBorderWidth, colorStateList.getColorForState(stateSet, 0));
             return true;
         }
-        return onStateChange;
+        return changed;
     }
 
     @Override // android.graphics.drawable.Drawable
