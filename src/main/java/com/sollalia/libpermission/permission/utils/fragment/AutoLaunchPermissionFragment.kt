@@ -25,7 +25,7 @@ class AutoLaunchPermissionFragment : BasePermissionFragment() {
         var callback: ResultCallback? = null
     }
 
-    private val cache2 = mutableMapOf<Any, Any?>()
+    private val cache = mutableMapOf<Any, Any?>()
 
     /**
      * Built lazily because the activity is only available once the fragment is attached. Not
@@ -45,7 +45,7 @@ class AutoLaunchPermissionFragment : BasePermissionFragment() {
      * order of the checks matters.
      */
     override fun openSettings() {
-        val autoLaunchPermission = AutoLaunchPermission.helper
+        val autoLaunchHelper = AutoLaunchPermission.helper
         val brand = Build.BRAND?.lowercase(Locale.getDefault())
 
         when {
@@ -54,28 +54,28 @@ class AutoLaunchPermissionFragment : BasePermissionFragment() {
                 // one cannot be started. The last fallback swallows the failure, so no screen may
                 // open at all.
                 try {
-                    autoLaunchPermission.startComponent(
+                    autoLaunchHelper.startComponent(
                         this,
                         "com.huawei.systemmanager",
                         "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"
                     )
                 } catch (e: Exception) {
                     try {
-                        autoLaunchPermission.startComponent(
+                        autoLaunchHelper.startComponent(
                             this,
                             "com.huawei.systemmanager",
                             "com.huawei.systemmanager.optimize.bootstart.BootStartActivity"
                         )
                     } catch (e: Exception) {
                         try {
-                            autoLaunchPermission.startComponent(
+                            autoLaunchHelper.startComponent(
                                 this,
                                 "com.huawei.systemmanager",
                                 "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity"
                             )
                         } catch (e: Exception) {
                             try {
-                                autoLaunchPermission.startComponent(
+                                autoLaunchHelper.startComponent(
                                     this,
                                     "com.android.settings",
                                     "com.android.settings.Settings\$AppAndNotificationDashboardActivity"
@@ -91,7 +91,7 @@ class AutoLaunchPermissionFragment : BasePermissionFragment() {
             // There is no fallback here. A failure to start this component propagates to the
             // caller.
             DeviceUtils.isXiaomiOrRedmi() -> {
-                autoLaunchPermission.startComponent(
+                autoLaunchHelper.startComponent(
                     this,
                     "com.miui.securitycenter",
                     "com.miui.permcenter.autostart.AutoStartManagementActivity"
@@ -112,16 +112,16 @@ class AutoLaunchPermissionFragment : BasePermissionFragment() {
                     startActivityForResult(intentOppo, 199)
                 } catch (e: Exception) {
                     try {
-                        autoLaunchPermission.startAppLaunch(this, "com.coloros.phonemanager")
+                        autoLaunchHelper.startAppLaunch(this, "com.coloros.phonemanager")
                     } catch (e: Exception) {
                         try {
-                            autoLaunchPermission.startAppLaunch(this, "com.oppo.safe")
+                            autoLaunchHelper.startAppLaunch(this, "com.oppo.safe")
                         } catch (e: Exception) {
                             try {
-                                autoLaunchPermission.startAppLaunch(this, "com.coloros.oppoguardelf")
+                                autoLaunchHelper.startAppLaunch(this, "com.coloros.oppoguardelf")
                             } catch (e: Exception) {
                                 try {
-                                    autoLaunchPermission.startAppLaunch(
+                                    autoLaunchHelper.startAppLaunch(
                                         this,
                                         "com.coloros.safecenter"
                                     )
@@ -189,15 +189,15 @@ class AutoLaunchPermissionFragment : BasePermissionFragment() {
             }
 
             brand == "meizu" -> { // 魅族
-                runCatching { autoLaunchPermission.startAppLaunch(this, "com.meizu.safe") }
+                runCatching { autoLaunchHelper.startAppLaunch(this, "com.meizu.safe") }
             }
 
             DeviceUtils.isSamsung() -> {
                 try {
-                    autoLaunchPermission.startAppLaunch(this, "com.samsung.android.sm_cn")
+                    autoLaunchHelper.startAppLaunch(this, "com.samsung.android.sm_cn")
                 } catch (e: Exception) {
                     try {
-                        autoLaunchPermission.startAppLaunch(this, "com.samsung.android.sm")
+                        autoLaunchHelper.startAppLaunch(this, "com.samsung.android.sm")
                     } catch (e: Exception) {
                         // Shown from the application context because both manager packages failed
                         // to start. The user is asked to enable it by hand.
@@ -211,12 +211,12 @@ class AutoLaunchPermissionFragment : BasePermissionFragment() {
             }
 
             brand == "letv" -> { // 乐视
-                autoLaunchPermission
+                autoLaunchHelper
                     .startComponent(this, "com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity")
             }
 
             brand == "smartisan" -> { // 锤子
-                runCatching { autoLaunchPermission.startAppLaunch(this, "com.smartisanos.security") }
+                runCatching { autoLaunchHelper.startAppLaunch(this, "com.smartisanos.security") }
             }
 
             else -> { //其他手机
@@ -247,7 +247,7 @@ class AutoLaunchPermissionFragment : BasePermissionFragment() {
      * Clears only this subclass's map. The base class's map is left untouched.
      */
     override fun clearState() {
-        cache2.clear()
+        cache.clear()
     }
 
     /**
@@ -283,7 +283,7 @@ class AutoLaunchPermissionFragment : BasePermissionFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        cache2.clear()
+        cache.clear()
     }
 
 }

@@ -13,7 +13,7 @@ import app.permission.dialogs.BackgroundPopupToastListener
  * answer goes through the dialog listeners.
  */
 class BackgroundPopupPermissionFragment : BasePermissionFragment() {
-    private val cache3 = mutableMapOf<Any, Any?>()
+    private val cache = mutableMapOf<Any, Any?>()
     companion object {
         //静态变量
         var callback: ResultCallback? = null
@@ -33,7 +33,7 @@ class BackgroundPopupPermissionFragment : BasePermissionFragment() {
     }
 
     override fun clearState() {
-        cache3.clear()
+        cache.clear()
     }
 
     /**
@@ -66,6 +66,6 @@ class BackgroundPopupPermissionFragment : BasePermissionFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        cache3.clear()
+        cache.clear()
     }
 }

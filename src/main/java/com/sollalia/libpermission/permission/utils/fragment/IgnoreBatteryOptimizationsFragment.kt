@@ -13,7 +13,7 @@ import app.permission.check.ResultCallback
  * Requests exemption from battery optimisation and reports whether the app is now exempt.
  */
 class IgnoreBatteryOptimizationsFragment : BasePermissionFragment() {
-    private val cache4 = mutableMapOf<Any, Any?>()
+    private val cache = mutableMapOf<Any, Any?>()
 
     companion object {
         //静态变量
@@ -23,7 +23,7 @@ class IgnoreBatteryOptimizationsFragment : BasePermissionFragment() {
 
 
     override fun clearState() {
-        cache4.clear()
+        cache.clear()
     }
 
 
@@ -52,7 +52,7 @@ class IgnoreBatteryOptimizationsFragment : BasePermissionFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        cache4.clear()
+        cache.clear()
     }
 
 }

@@ -9,7 +9,7 @@ import app.permission.check.ResultCallback
  * Opens permission settings and reports the lock-screen display state once the user returns.
  */
 class LockScreenShowPermissionFragment : BasePermissionFragment() {
-    private val cache5 = mutableMapOf<Any, Any?>()
+    private val cache = mutableMapOf<Any, Any?>()
     companion object {
         //静态变量
         var callback: ResultCallback? = null
@@ -18,7 +18,7 @@ class LockScreenShowPermissionFragment : BasePermissionFragment() {
 
 
     override fun clearState() {
-        cache5.clear()
+        cache.clear()
     }
 
     override fun openSettings() {
@@ -33,6 +33,6 @@ class LockScreenShowPermissionFragment : BasePermissionFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        cache5.clear()
+        cache.clear()
     }
 }

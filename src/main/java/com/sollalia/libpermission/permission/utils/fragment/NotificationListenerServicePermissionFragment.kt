@@ -12,7 +12,7 @@ import app.permission.dialogs.NotificationListenerCheckTask
  * 跳转系统设置
  */
 class NotificationListenerServicePermissionFragment : BasePermissionFragment() {
-    private val cache6 = mutableMapOf<Any, Any?>()
+    private val cache = mutableMapOf<Any, Any?>()
     companion object {
         //静态变量
         var callback: ResultCallback? = null
@@ -20,7 +20,7 @@ class NotificationListenerServicePermissionFragment : BasePermissionFragment() {
 
 
     override fun clearState() {
-        cache6.clear()
+        cache.clear()
     }
 
     override fun openSettings() {
@@ -55,7 +55,7 @@ class NotificationListenerServicePermissionFragment : BasePermissionFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        cache6.clear()
+        cache.clear()
     }
 
 }

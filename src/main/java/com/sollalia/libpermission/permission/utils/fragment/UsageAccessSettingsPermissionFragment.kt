@@ -9,7 +9,7 @@ import app.permission.check.ResultCallback
  * Opens usage-access settings and reports a permission state on return.
  */
 class UsageAccessSettingsPermissionFragment : BasePermissionFragment() {
-    private val cache7 = mutableMapOf<Any, Any?>()
+    private val cache = mutableMapOf<Any, Any?>()
     companion object {
         //静态变量
         var callback: ResultCallback? = null
@@ -18,7 +18,7 @@ class UsageAccessSettingsPermissionFragment : BasePermissionFragment() {
 
 
     override fun clearState() {
-        cache7.clear()
+        cache.clear()
     }
 
     override fun openSettings() {
@@ -36,7 +36,7 @@ class UsageAccessSettingsPermissionFragment : BasePermissionFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        cache7.clear()
+        cache.clear()
     }
 
 }
