@@ -117,21 +117,21 @@ class PermissionGuideActivity : BaseActivity() {
 
     override fun initData() {
         val notificationListenerPermission = NotificationListenerPermission()
-        val permission =
+        val autoLaunchPermission =
             AutoLaunchPermission("保证${typeDescription}正常启动")
         val batteryOptimizationPermission = BatteryOptimizationPermission()
         // In skin mode, usage access sits between the float window and the notification listener.
         // Otherwise the listener follows the head directly.
         if(isSkin){// 换肤功能
-            val activatePermission = UsageAccessPermission()
-            chainHead.next = activatePermission
-            activatePermission.next = notificationListenerPermission
+            val usageAccessPermission = UsageAccessPermission()
+            chainHead.next = usageAccessPermission
+            usageAccessPermission.next = notificationListenerPermission
         }else {
             chainHead.next = notificationListenerPermission
         }
         // Both branches above converge here, so the rest of the chain is shared.
-        notificationListenerPermission.next = permission
-        permission.next = batteryOptimizationPermission
+        notificationListenerPermission.next = autoLaunchPermission
+        autoLaunchPermission.next = batteryOptimizationPermission
         // On these brands the chain ends with lock-screen and then background popup. On other
         // non-Harmony devices it ends at battery optimization.
         if (DeviceUtils.isVivo()||DeviceUtils.isXiaomiOrRedmi()){
