@@ -32,18 +32,18 @@ class BatteryOptimizationPermission : BasePermission("耗电管理/电量优化"
      * return -1.
      */
     override fun getRequestCode(): Int {
-        var rom = false
+        var isXiaomi = false
         val brand = Build.BRAND
         brand?.let {
             if (it.lowercase(Locale.getDefault()) == "xiaomi" || it.lowercase(
                     Locale.getDefault()
                 ) == "redmi"
             ) { //小米的
-                rom = true
+                isXiaomi = true
             }
         }
 
-        if (rom) {
+        if (isXiaomi) {
             return 6
         }
         return -1

@@ -25,16 +25,16 @@ class FloatWindowPermission(permissionShowName: String) : BasePermission("悬浮
     class FloatWindowHelper {
 
         fun requestFloatWindow(context: Context) {
-            val brand: String? = SystemProperties.get("ro.build.display.id")
-            var rom = false
-            if (brand.isNullOrEmpty()){
-                rom = false
+            val displayId: String? = SystemProperties.get("ro.build.display.id")
+            var isFlyme = false
+            if (displayId.isNullOrEmpty()){
+                isFlyme = false
             }else{
                 // The contains checks match a display id containing flyme in any case.
-                rom = (brand.contains("flyme") || brand.lowercase(Locale.getDefault()).contains("flyme"))
+                isFlyme = (displayId.contains("flyme") || displayId.lowercase(Locale.getDefault()).contains("flyme"))
             }
 
-            if (rom) {
+            if (isFlyme) {
                 FlymeOverlayHelper.applyPermission(context)
             } else {
                 try {

@@ -25,14 +25,14 @@ class GuideTipRunnable(private val activity: FragmentActivity, private val permi
         // built for them.
         if (requestCode != -1) {
             //权限指南悬浮窗
-            var imp = ActivityTracker.activityRef?.get()
+            var trackedActivity = ActivityTracker.activityRef?.get()
             // Prefers the tracked foreground activity when the application context is not an
             // Activity; the last branch falls back to the application context when nothing is
             // tracked.
             var floatBuilder = if (activity.applicationContext is Activity) {
                 FloatBuilder(activity.applicationContext)
-            } else if (imp != null) {
-                FloatBuilder(imp)
+            } else if (trackedActivity != null) {
+                FloatBuilder(trackedActivity)
             } else {
                 FloatBuilder(activity.applicationContext)
             }
@@ -55,9 +55,9 @@ class GuideTipRunnable(private val activity: FragmentActivity, private val permi
             floatBuilder.config.floatTag = "other_permission_guide"
             val layout = R.layout.float_permission_guide
             // Passes both the stored requestCode field and the overridden code, which can differ.
-            val clickListener = GuideFloatViewInvoker(activity, permission.requestCode, requestCode)
+            val viewInvoker = GuideFloatViewInvoker(activity, permission.requestCode, requestCode)
             floatBuilder.config.layoutId = layout
-            floatBuilder.config.invokeView = clickListener
+            floatBuilder.config.invokeView = viewInvoker
             floatBuilder.show()
         }
     }
