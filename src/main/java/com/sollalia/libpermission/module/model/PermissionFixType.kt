@@ -59,9 +59,8 @@ enum class PermissionFixType(var type: Int) {
             // false.
             var packName: String? = null
             try {
-                val pi = context.packageManager.getPackageInfo(context.packageName, 0)
-                val manager = pi.applicationInfo!!.packageName
-                packName = manager
+                val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+                packName = packageInfo.applicationInfo!!.packageName
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
@@ -102,10 +101,10 @@ enum class PermissionFixType(var type: Int) {
             // Only startActivity is guarded, so a device without this screen still reaches the
             // delayed follow-up.
             try {
-                val i = Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
-                i.data = Uri.parse("package:${activity.packageName}")
-                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                activity.startActivity(i)
+                val intent = Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
+                intent.data = Uri.parse("package:${activity.packageName}")
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                activity.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
