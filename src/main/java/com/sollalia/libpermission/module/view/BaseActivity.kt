@@ -50,7 +50,7 @@ abstract class BaseActivity : FragmentActivity(), ActivityContract {
                 val v = currentFocus
                 // True when the touch falls on or outside the bounds of the focused EditText, with
                 // both measured in window coordinates.
-                val isShouldStrap =
+                val isTouchOutside =
                     if (v != null && v is EditText) {
                         val location = intArrayOf(0,0)
                         v.getLocationInWindow(location)
@@ -62,7 +62,7 @@ abstract class BaseActivity : FragmentActivity(), ActivityContract {
                     } else {
                         false
                     }
-                if (isShouldStrap) {
+                if (isTouchOutside) {
                     /** hide the soft keyboard */
                     val view = v!!
                     (AppGlobals.appContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).also { inputMethodManager ->
