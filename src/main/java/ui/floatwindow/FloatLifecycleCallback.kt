@@ -54,9 +54,9 @@ class FloatLifecycleCallback : Application.ActivityLifecycleCallbacks {
                 // 满足前置条件后，如果当前Activity不在过滤列表中就显示浮窗
                 !config.filterSet.contains(activity.componentName.className)
             }
-            val temp = FloatManager.floats[entry.key]
+            val holder = FloatManager.floats[entry.key]
             // Re-reads needShow from the map, treating a missing entry as true.
-            var show = temp?.config?.needShow ?: true
+            var show = holder?.config?.needShow ?: true
             FloatManager.setVisible(needShow, key, show)
 
         }

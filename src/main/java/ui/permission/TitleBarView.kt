@@ -33,14 +33,13 @@ class TitleBarView(context: Context, viewGroup: ViewGroup, title: String, showBa
      * child of viewGroup.
      */
     init {//标题栏
-        val view2 = viewGroup
         this.mContext = context
         this.activity = context as Activity
         // With a null parent, the layout's root LayoutParams are dropped. addView then applies
         // viewGroup's defaults.
         val view = activity.layoutInflater
             .inflate(R.layout.layout_titlebar, null)
-        view2.addView(view)
+        viewGroup.addView(view)
         leftLayout = view
             .findViewById<LinearLayout>(R.id.leftLayout)!!
         val middleLayout = view
@@ -63,32 +62,32 @@ class TitleBarView(context: Context, viewGroup: ViewGroup, title: String, showBa
 
         if (showBackBtn) {
             val iconId = R.mipmap.icon_left_gray_arrow
-            val textView2 = TextView(mContext)
-            textView2.setTextColor(titleTextColor)
+            val backButton = TextView(mContext)
+            backButton.setTextColor(titleTextColor)
             if (customTextColor != null) {//自定义标题字体颜色
-                textView2.setTextColor(customTextColor!!)
+                backButton.setTextColor(customTextColor!!)
             }
-            textView2.setClickable(true)
-            textView2.setPadding(2, 2, 2, 2)
+            backButton.setClickable(true)
+            backButton.setPadding(2, 2, 2, 2)
             // The 2 px text size and padding keep the back button sized to its arrow icon.
-            textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, 2f)
-            textView2.setLayoutParams(
+            backButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, 2f)
+            backButton.setLayoutParams(
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
             )
-            textView2.setPadding(2, 2, 2, 2)
-            val drawable2: Drawable = mContext.resources.getDrawable(iconId)
+            backButton.setPadding(2, 2, 2, 2)
+            val arrowIcon: Drawable = mContext.resources.getDrawable(iconId)
             // SRC_IN repaints the arrow's opaque pixels in the tint colour and keeps its
             // transparency.
-            drawable2.setColorFilter(iconTintColor, PorterDuff.Mode.SRC_IN)
+            arrowIcon.setColorFilter(iconTintColor, PorterDuff.Mode.SRC_IN)
             if (customTextColor != null) {//自定义返回按钮颜色
-                drawable2.setColorFilter(customTextColor!!, PorterDuff.Mode.SRC_IN)
+                arrowIcon.setColorFilter(customTextColor!!, PorterDuff.Mode.SRC_IN)
             }
-            textView2.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null)
-            textView2.setOnClickListener(ClickHandler(null, this, 1))
-            leftLayout.addView(textView2)
+            backButton.setCompoundDrawablesWithIntrinsicBounds(arrowIcon, null, null, null)
+            backButton.setOnClickListener(ClickHandler(null, this, 1))
+            leftLayout.addView(backButton)
         }
     }
 
