@@ -12,8 +12,7 @@ class PermissionDialogLambda(private val fragment: Fragment,private val descript
         dialog.setGravity(Gravity.TOP) //设置弹框位置
         dialog.setWidthRatio(0.9f) //弹框宽度比例
         val view = TextView(fragment.requireContext()).apply {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            layoutParams= ViewGroup.LayoutParams(-1, -2)
+            layoutParams= ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setBackgroundColor(Color.WHITE)
             // Padding is in raw pixels, so its visible size varies with screen density.
             setPadding(60, 60, 60, 60)
@@ -21,11 +20,9 @@ class PermissionDialogLambda(private val fragment: Fragment,private val descript
             setTextColor(Color.BLACK)
             textSize=16f
         }
-        val action = DialogAction
-
         dialog.apply {
             customView = view
-            viewAction = action
+            viewAction = DialogAction
         }
 
     }
