@@ -70,10 +70,10 @@ object OverlayPermission {
             val uri = Uri.parse("package:${fragment.activity.packageName}")
             intent.data = uri
             // Must match the code checked in PermissionFragment.onActivityResult.
-            fragment.startActivityForResult(intent, 0x000000C7)
+            fragment.startActivityForResult(intent, 199)
         } catch (e: Exception) {
             e.toString().debugLog()
-            fragment.onActivityResult(0x000000C7, Activity.RESULT_CANCELED, null)
+            fragment.onActivityResult(199, Activity.RESULT_CANCELED, null)
         }
     }
 

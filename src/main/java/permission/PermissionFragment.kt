@@ -41,7 +41,7 @@ class PermissionFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Same request code that startOverlaySettingsForResult passes. Other results are ignored
         // and the fragment stays attached.
-        if (requestCode == 0x000000C7) {
+        if (requestCode == 199) {
             // The result is read 500 ms later on the main thread, not at once.
             Handler(Looper.getMainLooper()).postDelayed(FragmentRemover(this), 500)
         }
