@@ -48,15 +48,14 @@ class GuideTipRunnable(private val activity: FragmentActivity, private val permi
             // activity is that page.
             for (aClass in array) {
                 floatBuilder.config.filterSet.add(aClass.getName())
-                if (floatBuilder.context is Activity && aClass.getName() == (floatBuilder.context as Activity).componentName.className) {
+                if (floatBuilder.context is Activity && aClass.getName() == floatBuilder.context.componentName.className) {
                     floatBuilder.config.filterSelf = true
                 }
             }
             floatBuilder.config.floatTag = "other_permission_guide"
-            val layout = R.layout.float_permission_guide
             // Passes both the stored requestCode field and the overridden code, which can differ.
             val viewInvoker = GuideFloatViewInvoker(activity, permission.requestCode, requestCode)
-            floatBuilder.config.layoutId = layout
+            floatBuilder.config.layoutId = R.layout.float_permission_guide
             floatBuilder.config.invokeView = viewInvoker
             floatBuilder.show()
         }

@@ -43,8 +43,7 @@ public final class PermissionGuideCallback implements GuideResultListener {
                 Intent returnIntent = new Intent();
                 // Hands the activity's tips flag back to the caller under TIPS_TYPE_FLAG together
                 // with RESULT_OK.
-                int tipsType = activity.tipsTypeFlag;
-                returnIntent.putExtra("TIPS_TYPE_FLAG", tipsType);
+                returnIntent.putExtra("TIPS_TYPE_FLAG", activity.tipsTypeFlag);
                 activity.setResult(Activity.RESULT_OK, returnIntent);
                 activity.finish();
             }
