@@ -9,7 +9,6 @@ import com.lzf.easyfloat.enums.ShowPattern
 import floatcore.FloatCreateListener
 import floating.FloatHolder
 import floating.FloatManager
-import kotlin.jvm.JvmOverloads
 import permission.OverlayPermission
 
 /**
@@ -29,7 +28,6 @@ class FloatBuilder(val context: Context) :
         return this
     }
 
-    @JvmOverloads
     fun prepare(): FloatBuilder {
         this.config.gravity = Gravity.CENTER_HORIZONTAL
         // Centres horizontally and shifts by the pair (0, 50): no horizontal offset and 50 down.

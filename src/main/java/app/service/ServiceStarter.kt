@@ -35,7 +35,6 @@ object ServiceStarter {
 
         } catch (e: Exception) {
             e.printStackTrace()
-            e.message
 
             // 启动失败时延时 500ms 后重试
             GlobalScope.launch {

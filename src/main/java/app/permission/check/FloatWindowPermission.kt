@@ -1,7 +1,6 @@
 package app.permission.check
 
 import android.content.Context
-import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import permission.OverlayPermission
 import rom.FlymeOverlayHelper
@@ -41,7 +40,6 @@ class FloatWindowPermission(permissionShowName: String) : BasePermission("悬浮
                     OverlayPermission.startOverlaySettings(context)
                 } catch (e: Exception) {
                     // Failure to open settings is swallowed so the request does not crash.
-                    val logInfo = Log.getStackTraceString(e)
                 }
             }
         }

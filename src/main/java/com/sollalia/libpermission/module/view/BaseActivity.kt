@@ -11,7 +11,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
 import androidx.annotation.IdRes
@@ -86,7 +85,7 @@ abstract class BaseActivity : FragmentActivity(), ActivityContract {
         )
         // The content is placed below the title bar only if a view with that id is already in the
         // hierarchy, else it fills the root.
-        if ((findCachedView(R.id.titleBarLayout) as LinearLayout?) != null) {
+        if (findCachedView(R.id.titleBarLayout) != null) {
             params.addRule(RelativeLayout.BELOW, R.id.titleBarLayout)
         }
         // Index 0 puts the content behind views already in the root, such as the title bar.
