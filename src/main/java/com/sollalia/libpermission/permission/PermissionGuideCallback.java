@@ -18,10 +18,10 @@ public final class PermissionGuideCallback implements GuideResultListener {
      * Invoked when the permission result have been made
      */
     @Override
-    public final void onGuideResult(boolean isGuide, boolean isLastGuide, int guidePermissionType) {
-        // Nothing happens when isGuide is false, so the list, guidePosition and the activity stay
+    public final void onGuideResult(boolean isGranted, boolean isLastGuide, int guidePermissionType) {
+        // Nothing happens when isGranted is false, so the list, guidePosition and the activity stay
         // as they were.
-        if (isGuide) {
+        if (isGranted) {
             String message = b_2.a("TAG_Accessibility position = ", guidePermissionType);
             System.out.println(message);
             // Points the activity at the entry after the one just reported, e.g. type 2 sets
