@@ -18,8 +18,8 @@ class EditTextFocusListener(private val editText: EditText, private val floatTag
             val floatHolder = FloatManager.get(floatTag)
             if (floatHolder != null) {
                 // 恢复窗口的焦点标志（确保浮窗可以获得焦点）
-                floatHolder.params.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
-                floatHolder.windowManager.updateViewLayout(floatHolder.view, floatHolder.params);
+                floatHolder.params.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                floatHolder.windowManager.updateViewLayout(floatHolder.view, floatHolder.params)
             }
             // 延迟100毫秒显示软键盘，确保浮窗已经获得焦点
             val handler = Handler(Looper.getMainLooper())

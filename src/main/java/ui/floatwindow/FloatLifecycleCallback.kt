@@ -86,7 +86,7 @@ class FloatLifecycleCallback : Application.ActivityLifecycleCallbacks {
             // requested.
             if (ActivityTracker.startedCount <= 0 && config.showPattern !== ShowPattern.CURRENT_ACTIVITY) {
                 val needShow =
-                    config.showPattern != ShowPattern.FOREGROUND && config.needShow;
+                    config.showPattern != ShowPattern.FOREGROUND && config.needShow
                 var show = FloatManager.floats[entry.key]?.config?.needShow ?: true
                 FloatManager.setVisible(
                     needShow, key, show

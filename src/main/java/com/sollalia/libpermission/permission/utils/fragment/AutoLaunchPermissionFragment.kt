@@ -147,7 +147,7 @@ class AutoLaunchPermissionFragment : BasePermissionFragment() {
                                 val launchIntent: Intent? = if (target.contains("/")) {
                                     Intent().apply {
                                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                        component = ComponentName.unflattenFromString(target);
+                                        component = ComponentName.unflattenFromString(target)
                                     }
                                 } else {
                                     requireActivity().packageManager.getLaunchIntentForPackage(target)
