@@ -15,6 +15,5 @@ class AccountClickListener(
     override fun onClick(view: View) {
         listener.select("账户相关", 1)
         dialog?.dismiss()
-
     }
 }

@@ -10,8 +10,8 @@ import dialogs.QuestionTypeDialog.QuestionTypeListener
  */
 class FunctionUsageClickListener(
     target: Any,
-            dialog: Dialog?,
-            kind: Int) : View.OnClickListener {
+    dialog: Dialog?,
+    kind: Int) : View.OnClickListener {
     private val target: Any
     private val dialog: Dialog?
     private val kind: Int
@@ -19,23 +19,18 @@ class FunctionUsageClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val holder: QuestionTypeListener =
+                val listener: QuestionTypeListener =
                     target as QuestionTypeListener
-                // Shadows the dialog property with the same value.
-                val dialog: Dialog? =
-                    dialog
-                holder.select("功能使用", 3)
+                listener.select("功能使用", 3)
                 dialog?.dismiss()
                 return
             }
 
             else -> {
-                val holder: Function0<*> =
+                val callback: Function0<*> =
                     target as Function0<*>
-                val subBinding: Dialog? =
-                    dialog
-                holder()
-                subBinding?.dismiss()
+                callback()
+                dialog?.dismiss()
                 return
             }
         }

@@ -24,23 +24,23 @@ class QuestionTypeOtherClickListener(
         // click time.
         when (kind) {
             0 -> {
-                val holder: QuestionTypeListener =
+                val listener: QuestionTypeListener =
                     target as QuestionTypeListener
-                val subBinding: Dialog? =
+                val shownDialog: Dialog? =
                     dialog as Dialog?
-                holder.select("其他问题", 6)
-                subBinding?.dismiss()
+                listener.select("其他问题", 6)
+                shownDialog?.dismiss()
                 return
             }
 
             else -> {
-                val holder: Function0<*> =
+                val callback: Function0<*> =
                     target as Function0<*>
                 // Non-null cast: a null dialog throws here before the callback runs.
-                val subBinding: CommonBindDialog<*> =
+                val shownDialog: CommonBindDialog<*> =
                     dialog as CommonBindDialog<*>
-                holder()
-                subBinding.dismiss()
+                callback()
+                shownDialog.dismiss()
                 return
             }
         }

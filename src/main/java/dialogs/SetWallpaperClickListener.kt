@@ -33,12 +33,12 @@ class SetWallpaperClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val holder: QuestionTypeListener =
+                val listener: QuestionTypeListener =
                     target as QuestionTypeListener
-                val subBinding: Dialog? =
+                val shownDialog: Dialog? =
                     dialog as Dialog?
-                holder.select("需求建议", 5)
-                subBinding?.dismiss()
+                listener.select("需求建议", 5)
+                shownDialog?.dismiss()
                 return
             }
 

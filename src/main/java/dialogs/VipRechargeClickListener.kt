@@ -21,24 +21,20 @@ class VipRechargeClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0-> {
-                val holder: QuestionTypeListener =
+                val listener: QuestionTypeListener =
                     target as QuestionTypeListener
-                val subBinding: Dialog? =
-                    dialog
-                holder.select("VIP充值使用", 2)
-                subBinding?.dismiss()
+                listener.select("VIP充值使用", 2)
+                dialog?.dismiss()
                 return
             }
 
             else -> {
                 // Unchecked cast; a non-function target throws ClassCastException on click.
-                val holder: Function0<*> =
+                val callback: Function0<*> =
                     target as Function0<*>
-                val subBinding: Dialog? =
-                    dialog
                 // The callback runs before dismissal, so it sees the dialog still showing.
-                holder()
-                subBinding?.dismiss()
+                callback()
+                dialog?.dismiss()
                 return
             }
         }

@@ -27,12 +27,12 @@ class WallpaperClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val holder: QuestionTypeListener =
+                val listener: QuestionTypeListener =
                     target as QuestionTypeListener
-                val subBinding: Dialog? =
+                val shownDialog: Dialog? =
                     dialog as Dialog?
-                holder.select("内容相关", 4)
-                subBinding?.dismiss()
+                listener.select("内容相关", 4)
+                shownDialog?.dismiss()
                 return
             }
 
