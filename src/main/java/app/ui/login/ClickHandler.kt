@@ -8,7 +8,6 @@ import ui.permission.TitleBarView
 class ClickHandler(private val first: Any?, private val second: Any?, private val flag: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
-
         when (flag) {
             // Flag 0 dismisses the dialog first and then runs the optional callback; both may be
             // null.

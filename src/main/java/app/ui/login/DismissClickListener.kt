@@ -20,7 +20,6 @@ class DismissClickListener private constructor(
     constructor(callback: () -> Unit, source: CommonBindDialog<*>) : this(1, callback, source)
 
     override fun onClick(view: View) {
-
         when (flag) {
             0-> {
                 (source as Dialog?)?.dismiss()
@@ -32,6 +31,5 @@ class DismissClickListener private constructor(
                 (source as CommonBindDialog<*>).dismiss()
             }
         }
-
     }
 }
