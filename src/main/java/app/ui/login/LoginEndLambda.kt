@@ -2,7 +2,7 @@ package app.ui.login
 
 import com.galtalin.lib.module.wechatlogin.WeChatLoginViewModel
 
-class RetryLambda(private val viewModel: WeChatLoginViewModel) : () -> Unit {
+class LoginEndLambda(private val viewModel: WeChatLoginViewModel) : () -> Unit {
     override fun invoke() {
         // Only ends the login state; no result callback is invoked.
         viewModel.onLoginEnd()

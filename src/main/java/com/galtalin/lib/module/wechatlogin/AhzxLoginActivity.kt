@@ -11,7 +11,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.toast.ToastUtil
 import app.ui.login.ListenerAdapter
-import app.ui.login.RetryLambda
+import app.ui.login.LoginEndLambda
 import app.ui.login.UserAgreementDialog
 import dialogs.LoadingDialogHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,7 +37,7 @@ class AhzxLoginActivity : AppCompatActivity() {
         }
         if (savedInstanceState == null) {
             UserAgreementDialog().show(this, cancel = {
-                RetryLambda(viewModel).invoke()
+                LoginEndLambda(viewModel).invoke()
                 finish()
             }, agree = { viewModel.login() })
         }
