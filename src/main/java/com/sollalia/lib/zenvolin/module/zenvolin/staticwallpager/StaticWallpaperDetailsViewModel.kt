@@ -8,7 +8,7 @@ import com.sollalia.lib.zenvolin.data.bean.CategoryReq
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.data.net.MainApi
 import com.sollalia.lib.zenvolin.module.base.MYBaseListViewModel
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 
@@ -69,7 +69,7 @@ class StaticWallpaperDetailsViewModel(app: Application, val api: MainApi, bundle
      * Any posted string reaches this subscriber; only "no_open_vip" triggers the listener, others
      * are ignored.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVipCallBackEventBus(str: String) {
         if ("no_open_vip" == str) {
             vipListener?.onVipNeeded()
