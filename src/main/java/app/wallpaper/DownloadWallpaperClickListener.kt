@@ -39,7 +39,7 @@ class DownloadWallpaperClickListener(
         }
 
         // Uses the first asset url; a null asset list, an empty list or a null url throws here.
-        fragment.checkAndOpenWallpaper(
+        fragment.shareWallpaper(
             imageView.context,
             resourceModel.asset!![0].url!!,
         )

@@ -19,9 +19,9 @@ class StaticWallpaperAltStateAction(
         val item = zenvolinResourceModel.asset!![0]
         // States outside 0, 1 and 2, or a null state, fall through with no action.
         when (fragment.getViewModel().positionLiveData.value) {
-            0 -> fragment.setWallpaperViaPermission(item.url!!)
-            1 -> fragment.setWallpaperViaPermissionRetry(item.url!!)
-            2 -> fragment.setWallpaperViaPermissionFallback(item.url!!)
+            0 -> fragment.setHomeAndLockWallpaper(item.url!!)
+            1 -> fragment.setLockWallpaper(item.url!!)
+            2 -> fragment.setHomeWallpaper(item.url!!)
         }
     }
 }

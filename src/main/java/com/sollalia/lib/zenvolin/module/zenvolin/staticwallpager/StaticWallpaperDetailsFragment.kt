@@ -286,7 +286,7 @@ class StaticWallpaperDetailsFragment :
     }
 
     // 授权设置壁纸
-    fun setWallpaperViaPermissionFallback(imgUrl: String) {
+    fun setHomeWallpaper(imgUrl: String) {
         // The three variants below ask for the same permissions with the same prompt and differ
         // only in their denied and granted callbacks.
         val wallpaperManager = WallpaperManager.getInstance(context)
@@ -300,7 +300,7 @@ class StaticWallpaperDetailsFragment :
     }
 
     // 授权设置壁纸
-    fun setWallpaperViaPermission(imgUrl: String) {
+    fun setHomeAndLockWallpaper(imgUrl: String) {
         val wallpaperManager = WallpaperManager.getInstance(context)
         PermissionRequester.request(
             this,
@@ -312,7 +312,7 @@ class StaticWallpaperDetailsFragment :
     }
 
     // 授权设置壁纸
-    fun setWallpaperViaPermissionRetry(imgUrl: String) {
+    fun setLockWallpaper(imgUrl: String) {
         val wallpaperManager = WallpaperManager.getInstance(context)
         PermissionRequester.request(
             this,
@@ -334,17 +334,17 @@ class StaticWallpaperDetailsFragment :
             { ToastUtil.show(this, "拒绝将无法正常使用该功能,需要手动开启") },
             {
                 // The cache path is built from the URL, so the same URL always maps to the same
-                // file; that path is also the existence check used by checkAndOpenWallpaper.
+                // file; that path is also the existence check used by shareWallpaper.
                 val fileName = BitmapDownloader.getFileName(imgUrl)
                 val filePath = "${CacheDirectory.path}$fileName"
                 // An existing file is never re-downloaded. When sharing, the code goes straight to
-                // the share dialog through checkAndOpenWallpaper, which finds the file present.
+                // the share dialog through shareWallpaper, which finds the file present.
                 if (File(filePath).exists()) {
                     if (!isShowShareDialog) {
                         ToastUtil.show(this, "该图片已存在相册~")
                     } else {
                         launch(Dispatchers.Main) {
-                            checkAndOpenWallpaper(requireContext(), imgUrl)
+                            shareWallpaper(requireContext(), imgUrl)
                         }
                     }
                 } else {
@@ -369,7 +369,7 @@ class StaticWallpaperDetailsFragment :
     }
 
     // 已下载则弹出分享，否则先下载
-    fun checkAndOpenWallpaper(context: Context, imgUrl: String) {
+    fun shareWallpaper(context: Context, imgUrl: String) {
         val fileName = BitmapDownloader.getFileName(imgUrl)
         val filePath = "${CacheDirectory.path}$fileName"
         val file = File(filePath)

@@ -20,9 +20,9 @@ class StaticWallpaperStateAction(
         val item = zenvolinResourceModel.asset!![0]
         // Any state other than 0, 1 or 2, including null, does nothing.
         when (fragment.getViewModel().positionLiveData.value) {
-            0 -> fragment.setWallpaperViaPermission(item.url!!)
-            1 -> fragment.setWallpaperViaPermissionRetry(item.url!!)
-            2 -> fragment.setWallpaperViaPermissionFallback(item.url!!)
+            0 -> fragment.setHomeAndLockWallpaper(item.url!!)
+            1 -> fragment.setLockWallpaper(item.url!!)
+            2 -> fragment.setHomeWallpaper(item.url!!)
         }
     }
 }

@@ -11,9 +11,9 @@ internal class WallpaperActionLambda internal constructor(
         val model = zenvolinResourceModel.asset!![0]
         // the dialog's target choice (0 home and lock, 1 lock only, 2 home only) decides where the wallpaper goes
         when (fragment.getViewModel().positionLiveData.value) {
-            0 -> fragment.setWallpaperViaPermission(model.url!!)
-            1 -> fragment.setWallpaperViaPermissionRetry(model.url!!)
-            2 -> fragment.setWallpaperViaPermissionFallback(model.url!!)
+            0 -> fragment.setHomeAndLockWallpaper(model.url!!)
+            1 -> fragment.setLockWallpaper(model.url!!)
+            2 -> fragment.setHomeWallpaper(model.url!!)
         }
     }
 }
