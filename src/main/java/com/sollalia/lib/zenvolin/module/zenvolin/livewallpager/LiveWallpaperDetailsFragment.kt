@@ -32,7 +32,7 @@ import app.livewallpaper.ui.OnPreparedNoOp
 import app.livewallpaper.ui.OnPreparedNoOpHolder
 import app.livewallpaper.ui.FragmentMessageLambda
 import app.livewallpaper.ui.ApplyLiveWallpaperLambda
-import app.livewallpaper.ui.SetWallpaperClickListener as ShareClickListener
+import app.livewallpaper.ui.ShareClickListener
 import app.livewallpaper.ui.ShareWallpaperLambda
 import dialogs.SetWallpaperClickListener
 import dialogs.WallpaperClickListener

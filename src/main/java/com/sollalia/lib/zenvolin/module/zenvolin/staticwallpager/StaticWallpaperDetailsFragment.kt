@@ -37,10 +37,10 @@ import app.dialog2.create
 import toast.ToastUtil
 import app.wallpaper.ApplyWallpaperAction
 import app.wallpaper.ApplyWallpaperAction2
-import app.wallpaper.DownloadWallpaperClickListener
+import app.wallpaper.ShareClickListener
 import app.wallpaper.FinishActivityClickListener
 import app.wallpaper.PermissionDeniedAction
-import app.wallpaper.SetWallpaperClickListener
+import app.wallpaper.SaveWallpaperClickListener
 import app.wallpaper.ShareIntentLambda
 import app.wallpaper.ApplyWallpaperClickListener
 import app.wallpaper.ShowLockNoticeLambda
@@ -122,13 +122,13 @@ class StaticWallpaperDetailsFragment :
 
                 holder.itemView.findViewById<ImageView>(R.id.img_share)!!.apply {
                     setOnClickListener(
-                        DownloadWallpaperClickListener(this@StaticWallpaperDetailsFragment, model, this)
+                        ShareClickListener(this@StaticWallpaperDetailsFragment, model, this)
                     )
                 }
 
                 // 下载保存
                 holder.itemView.findViewById<ImageView>(R.id.img_download)!!
-                    .setOnClickListener(SetWallpaperClickListener(this@StaticWallpaperDetailsFragment, model))
+                    .setOnClickListener(SaveWallpaperClickListener(this@StaticWallpaperDetailsFragment, model))
 
                 // 设置资源资源壁纸
                 holder.itemView.findViewById<TextView>(R.id.ll_set_wallpaper)!!

@@ -8,7 +8,7 @@ import core.PermissionHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
 
-class SetWallpaperClickListener(
+class SaveWallpaperClickListener(
     private val fragment: StaticWallpaperDetailsFragment,
     private val resourceModel: ZenvolinResourceModel
 ) : View.OnClickListener {

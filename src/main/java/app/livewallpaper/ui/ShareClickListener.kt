@@ -10,9 +10,9 @@ import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDeta
 import core.PermissionHelper
 
 /**
- * 点击设置壁纸时触发的回调
+ * 点击分享时触发的回调
  */
-class SetWallpaperClickListener(
+class ShareClickListener(
     private val fragment: LiveWallpaperDetailsFragment,
     private val resource: ZenvolinResourceModel,
     private val imageView: ImageView

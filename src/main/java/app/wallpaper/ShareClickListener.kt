@@ -9,7 +9,7 @@ import core.PermissionHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
 
-class DownloadWallpaperClickListener(
+class ShareClickListener(
     private val fragment: StaticWallpaperDetailsFragment,
     private val resourceModel: ZenvolinResourceModel,
     private val imageView: ImageView
