@@ -144,8 +144,8 @@ class LiveWallpaperDetailsFragment :
                             1
                         )
                     )
-                    val lsSetWallper = holder.itemView.findViewById<TextView>(R.id.ll_set_wallpaper)!!
-                    lsSetWallper.setOnClickListener(
+                    val llSetWallpaper = holder.itemView.findViewById<TextView>(R.id.ll_set_wallpaper)!!
+                    llSetWallpaper.setOnClickListener(
                         SetWallpaperClickListener(
                             this@LiveWallpaperDetailsFragment,
                             data,
@@ -215,8 +215,8 @@ class LiveWallpaperDetailsFragment :
                                 .log("position = " + position + "  $mlog  = relativePosition =  " + relativePosition + "  ==== mCurrentPosition = " + fragment.currentPosition)
                             // Items left from the settled page to the end. More data is requested
                             // once 5 or fewer remain, so a fling past page 15 of 20 still pages.
-                            val countCount = fragment.mAdapter.currentList.size - position
-                            if (countCount <= 5) {
+                            val remainingItems = fragment.mAdapter.currentList.size - position
+                            if (remainingItems <= 5) {
                                 fragment.getViewModel().loadMore()
                             }
                             if (fragment.currentPosition != position) {
@@ -262,13 +262,13 @@ class LiveWallpaperDetailsFragment :
         // The unlock dialog appears only when reward ads are enabled for this placement. Otherwise
         // nothing happens.
         if (RiskChecker.isAdOperationEnabled(TopOnGlobalCallBack.AdType.REWARD, "reward_ad_unlock_resource")) {
-            // g1 starts the reward ad, and a completed reward is reported to
-            // LiveWallpaperFreeUsageCallback. h1 is the dialog's other action and shows an
+            // watchVideo starts the reward ad, and a completed reward is reported to
+            // LiveWallpaperFreeUsageCallback. onCancel is the dialog's other action and shows an
             // interstitial only if that placement is enabled.
-            val g1 = {
+            val watchVideo = {
                 requestRewardUnlock(this.requireActivity(), LiveWallpaperFreeUsageCallback(this))
             }
-            val h1 = {
+            val onCancel = {
                 if (RiskChecker.isAdOperationEnabled(
                         TopOnGlobalCallBack.AdType.INTERSTITIAL,
                         "inters_ad_wallpaper_detail"
@@ -281,7 +281,7 @@ class LiveWallpaperDetailsFragment :
                     )
                 }
             }
-            UnlockDialogConfigurator(g1, h1).create().bind(this)
+            UnlockDialogConfigurator(watchVideo, onCancel).create().bind(this)
         }
     }
 
@@ -366,13 +366,13 @@ class LiveWallpaperDetailsFragment :
      * Storage permission is requested again here because a cached file can skip the download-time
      * request.
      */
-    fun setAsWallpaper(fragment: LiveWallpaperDetailsFragment, it: String) {
+    fun setAsWallpaper(fragment: LiveWallpaperDetailsFragment, videoUrl: String) {
         val holderActivity = fragment.requireActivity()
             PermissionRequester.requestPermissions(fragment = fragment,
                 permissions = fragment.storagePermissions.toList(),
                 rationaleMessage = "设置壁纸需要访问手机的存储权限",
                 onDenied = FragmentMessageLambda(fragment),
-                onGranted = ApplyLiveWallpaperLambda(it,holderActivity,fragment)
+                onGranted = ApplyLiveWallpaperLambda(videoUrl,holderActivity,fragment)
             )
     }
 
