@@ -22,8 +22,6 @@ class ZenvolinListFragment :
     }
 
     override fun onItemClick(view: View, item: ZenvolinBean, position: Int) {
-        // Throws ClassCastException if the list ever holds anything other than ZenvolinBean.
-        item as ZenvolinBean
     }
 
     /**

@@ -382,9 +382,9 @@ class LiveWallpaperDetailsFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (dataBinding as FragmentLiveWallpaperDetailsBinding).setLifecycleOwner(this)
-        (dataBinding as FragmentLiveWallpaperDetailsBinding).page = this
-        (dataBinding as FragmentLiveWallpaperDetailsBinding).viewModel = getViewModel()
+        dataBinding.setLifecycleOwner(this)
+        dataBinding.page = this
+        dataBinding.viewModel = getViewModel()
         // Registers this fragment as the ViewModel's VipCallback, which is how unlockWithRewardAd
         // gets reached.
         getViewModel().vipCallback = this

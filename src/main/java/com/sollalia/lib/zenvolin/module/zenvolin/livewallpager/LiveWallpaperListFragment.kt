@@ -24,7 +24,7 @@ class LiveWallpaperListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as FragmentLiveWallpaperListBinding).apply {
+        binding.apply {
             page = this@LiveWallpaperListFragment
             viewModel = this@LiveWallpaperListFragment.viewModel
             lifecycleOwner = this@LiveWallpaperListFragment
@@ -53,7 +53,6 @@ class LiveWallpaperListFragment :
     }
 
     override fun onItemClick(view: View, item: ZenvolinResourceModel, position: Int) {
-        item as ZenvolinResourceModel
         val context = view.context
         val bundle = Bundle().apply {
             // Passes the current page number and position so the details screen can continue

@@ -251,9 +251,9 @@ class StaticWallpaperDetailsFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (getBinding() as FragmentStaticWallpaperDetailsBinding).setLifecycleOwner(this)
-        (getBinding() as FragmentStaticWallpaperDetailsBinding).page = this
-        (getBinding() as FragmentStaticWallpaperDetailsBinding).viewModel = viewModel
+        getBinding().setLifecycleOwner(this)
+        getBinding().page = this
+        getBinding().viewModel = viewModel
         viewModel.vipListener = this
         viewModel.registerEventBus()
     }

@@ -27,7 +27,7 @@ class StaticWallpaperListFragment :
             { ViewModelOwner(viewModelStore) },
             StaticWallpaperListViewModel::class,
             { ParamsFactory.paramsOf(this@StaticWallpaperListFragment.arguments) }
-        ) as StaticWallpaperListViewModel
+        )
     }
 
     override fun onItemClick(view: View, listItem: ZenvolinResourceModel, position: Int) {
@@ -74,8 +74,8 @@ class StaticWallpaperListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (getBinding() as FragmentStaticWallpaperListBinding).setViewModel(getViewModel())
-        (getBinding() as FragmentStaticWallpaperListBinding).setLifecycleOwner(this);
+        getBinding().setViewModel(getViewModel())
+        getBinding().setLifecycleOwner(this);
         // Load runs after binding so observers are attached before the first page arrives.
         getViewModel().load()
     }
@@ -88,10 +88,10 @@ class StaticWallpaperListFragment :
                 // Positions past the data list, such as footer rows, fall through to the full
                 // width of 2.
                 if (position < getViewModel().dataList.size) {
-                    Logger.debug("id：${(getViewModel().dataList.get(position) as ZenvolinResourceModel).id}")
+                    Logger.debug("id：${getViewModel().dataList.get(position).id}")
                     // With two spans, an item with an id is half width, giving two per row; items
                     // without an id span the row.
-                    if ((getViewModel().dataList.get(position) as ZenvolinResourceModel).id != null) {
+                    if (getViewModel().dataList.get(position).id != null) {
                         return 1
                     }
                 }
