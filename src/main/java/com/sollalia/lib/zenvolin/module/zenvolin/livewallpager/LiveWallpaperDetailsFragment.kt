@@ -193,13 +193,13 @@ class LiveWallpaperDetailsFragment :
                         // The snapped child can be between layout passes and have no adapter
                         // position yet (NO_POSITION). Acting on it would corrupt currentPosition
                         // and the load-more count.
-                        if (position == -1) {
+                        if (position == RecyclerView.NO_POSITION) {
                             return
                         }
                         // State 0 is SCROLL_STATE_IDLE, meaning the snap has finished. Counting,
                         // paging and position updates happen only once per settled page, not on
                         // every frame.
-                        if (newState == 0) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             fragment.scrollCount++
                             if (fragment.scrollCount % 5 == 0) {
                                 fragment.showInterstitialAd(fragment.requireActivity(), "inters_ad_wallpaper_detail"
@@ -222,7 +222,7 @@ class LiveWallpaperDetailsFragment :
                             if (fragment.currentPosition != position) {
                                 fragment.currentPosition = position
                             }
-                        } else if (fragment.currentPosition != -1 && newState == 1) {
+                        } else if (fragment.currentPosition != -1 && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                             fragment.lastDragPosition = recyclerView.getChildAdapterPosition(targetView)
                         }
                     }

@@ -199,7 +199,7 @@ class StaticWallpaperDetailsFragment :
                 val position = recyclerView.getChildAdapterPosition(centerView)
                 // A child being removed or animated reports no adapter position, and that value
                 // must not reach the paging arithmetic or mCurrentPosition.
-                if (position == -1) return // 无效位置直接返回
+                if (position == RecyclerView.NO_POSITION) return // 无效位置直接返回
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 滚动结束处理
