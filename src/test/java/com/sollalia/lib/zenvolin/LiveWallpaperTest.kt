@@ -12,7 +12,7 @@ import app.check.RiskChecker
 import app.page.PageState2
 import com.galtalin.base.arch.LoadType
 import com.galtalin.base.arch.PageStateType
-import app.livewallpaper.ui.OnPreparedNoOp
+import app.livewallpaper.ui.OnPreparedStartLooping
 import com.sollalia.lib.skin.data.adapter.TabAdapter
 import com.sollalia.lib.zenvolin.WallpaperPages.dialogView
 import com.sollalia.lib.zenvolin.WallpaperPages.dragToRest
@@ -89,7 +89,7 @@ class LiveWallpaperTest {
         val video = details.recyclerView.row(1).findViewById<VideoView>(R.id.video_detail)!!
         val url = details.getListAdapter().currentList[1].asset!![0].url!!
         assertEquals(url, shadowOf(video).videoPath)
-        assertSame(OnPreparedNoOp.instance, shadowOf(video).onPreparedListener)
+        assertSame(OnPreparedStartLooping.instance, shadowOf(video).onPreparedListener)
 
         playable(DataSource.toDataSource(url))
         val player = MediaPlayer().apply { setDataSource(url); prepare() }

@@ -28,7 +28,7 @@ import app.dialog2.create
 import app.dialogs.DismissOrFinishClickListener
 import app.dialogs.LoadingDialogHelper
 import app.dialogs.UnlockDialogConfigurator
-import app.livewallpaper.ui.OnPreparedNoOp
+import app.livewallpaper.ui.OnPreparedStartLooping
 import app.livewallpaper.ui.OnPreparedNoOpHolder
 import app.livewallpaper.ui.FragmentMessageLambda
 import app.livewallpaper.ui.ApplyLiveWallpaperLambda
@@ -297,7 +297,7 @@ class LiveWallpaperDetailsFragment :
             // here.
             if (!isPlaying) {
                 setVideoPath(videoUrl)
-                setOnPreparedListener(OnPreparedNoOp.instance)
+                setOnPreparedListener(OnPreparedStartLooping.instance)
             }
         }
     }

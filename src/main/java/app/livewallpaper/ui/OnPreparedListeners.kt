@@ -3,7 +3,7 @@ package app.livewallpaper.ui
 import android.media.MediaPlayer
 
 /** The live preview's prepared listener: nothing else starts the VideoView, so it loops and starts the video. */
-class OnPreparedNoOp private constructor() : MediaPlayer.OnPreparedListener {
+class OnPreparedStartLooping private constructor() : MediaPlayer.OnPreparedListener {
     override fun onPrepared(mp: MediaPlayer) {
         mp.isLooping = true
         mp.start()
@@ -11,7 +11,7 @@ class OnPreparedNoOp private constructor() : MediaPlayer.OnPreparedListener {
 
     companion object {
         @JvmField
-        val instance = OnPreparedNoOp()
+        val instance = OnPreparedStartLooping()
     }
 }
 
