@@ -3,7 +3,7 @@ package x7
 import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
-import a7.VideoPlayerUtils
+import app.video.VideoPlayerUtils
 import app.video.PlayerHolder
 import io.reactivex.disposables.CompositeDisposable
 import floating.FloatManager

@@ -1,6 +1,5 @@
 package app.video
 
-import a7.VideoPlayerUtils
 import android.content.Context
 import android.view.ViewGroup
 import xyz.doikki.videoplayer.player.VideoView

@@ -1,4 +1,4 @@
-package a7
+package app.video
 
 import android.view.View
 import android.view.ViewGroup
