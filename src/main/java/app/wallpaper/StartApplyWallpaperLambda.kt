@@ -15,7 +15,7 @@ class StartApplyWallpaperLambda(
     override fun invoke() {
         fragment.progressDialog.show(fragment.requireActivity(), "设置中...")
         fragment.viewModel.launch(block = {
-            DownloadBitmapCoroutine2(imgUrl = imgUrl)
+            LoadBitmapCoroutine(imgUrl = imgUrl)
         }).onSuccess(block = { bitmap ->
             ApplyLockWallpaperCoroutine(fragment, wallManager, bitmap)
         }).onError(block = {

@@ -36,7 +36,7 @@ import permission.PermissionRequester
 import app.dialog2.create
 import toast.ToastUtil
 import app.wallpaper.ApplyWallpaperAction
-import app.wallpaper.ApplyWallpaperAction2
+import app.wallpaper.ApplyHomeWallpaperAction
 import app.wallpaper.ShareClickListener
 import app.wallpaper.FinishActivityClickListener
 import app.wallpaper.PermissionDeniedAction
@@ -295,7 +295,7 @@ class StaticWallpaperDetailsFragment :
             storagePermissions.toList(),
             "设置壁纸需要访问手机的存储权限",
             ShowNoticeLambda(this),
-            ApplyWallpaperAction2(this, imgUrl, wallpaperManager)
+            ApplyHomeWallpaperAction(this, imgUrl, wallpaperManager)
         )
     }
 

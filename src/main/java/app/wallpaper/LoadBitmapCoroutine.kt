@@ -6,6 +6,6 @@ import download.BitmapDownloader
 /**
  * Blocking network load, so it must run inside a coroutine launched by the view model.
  */
-fun DownloadBitmapCoroutine2(imgUrl: String): Bitmap {
+fun LoadBitmapCoroutine(imgUrl: String): Bitmap {
     return BitmapDownloader.loadBitmap(url = imgUrl)
 }

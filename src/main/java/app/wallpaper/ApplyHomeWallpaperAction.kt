@@ -6,7 +6,7 @@ import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaper
 /**
  * 通过网络下载原图，通过配置的wallpaperManager,实现应用壁纸
  */
-class ApplyWallpaperAction2(
+class ApplyHomeWallpaperAction(
     private val fragment: StaticWallpaperDetailsFragment,
     private val imgUrl: String,
     private val wallManager: WallpaperManager
