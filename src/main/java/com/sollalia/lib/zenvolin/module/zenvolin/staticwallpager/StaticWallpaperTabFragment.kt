@@ -54,7 +54,6 @@ class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTabBind
                 fragments.add(fragment)
             }
         }
-        fragments.size
         // Keeps every category page alive, so with 8 categories all 8 list fragments stay in
         // memory.
         getBinding().vpContent.offscreenPageLimit = fragments.size
