@@ -18,9 +18,8 @@ class ShareItemClickHandler(val dialog: Dialog?, val activity: FragmentActivity,
      */
     override fun onItemClick(view: View, item: ShareBean, position: Int) {
         var inst = false
-        val shareBean = item
         val context: Context = activity
-        val packageName: String? = shareBean.packName
+        val packageName: String? = item.packName
         val manager: PackageManager = context.packageManager
         // Lists every installed package and compares names, so the cost grows with the number of
         // installed apps.
@@ -32,9 +31,9 @@ class ShareItemClickHandler(val dialog: Dialog?, val activity: FragmentActivity,
             }
         }
         if (inst) {
-            shareListener(shareBean)
+            shareListener(item)
         } else {
-            ToastUtil.showToast(bindDialog, "未安装" + shareBean.shareName + "客户端,请先安装~")
+            ToastUtil.showToast(bindDialog, "未安装" + item.shareName + "客户端,请先安装~")
         }
         // The dialog closes after every click, whether sharing went ahead or the toast was shown.
         dialog?.dismiss()
