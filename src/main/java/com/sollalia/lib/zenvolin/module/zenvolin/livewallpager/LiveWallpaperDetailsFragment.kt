@@ -28,11 +28,11 @@ import app.dialog2.create
 import app.dialogs.DismissOrFinishClickListener
 import app.dialogs.LoadingDialogHelper
 import app.dialogs.UnlockDialogConfigurator
-import app.livewallpaper.ui.OnPreparedNoOp
+import app.livewallpaper.ui.OnPreparedStartLooping
 import app.livewallpaper.ui.OnPreparedNoOpHolder
 import app.livewallpaper.ui.FragmentMessageLambda
 import app.livewallpaper.ui.ApplyLiveWallpaperLambda
-import app.livewallpaper.ui.SetWallpaperClickListener as ShareClickListener
+import app.livewallpaper.ui.ShareClickListener
 import app.livewallpaper.ui.ShareWallpaperLambda
 import dialogs.SetWallpaperClickListener
 import dialogs.WallpaperClickListener
@@ -144,8 +144,8 @@ class LiveWallpaperDetailsFragment :
                             1
                         )
                     )
-                    val lsSetWallper = holder.itemView.findViewById<TextView>(R.id.ll_set_wallpaper)!!
-                    lsSetWallper.setOnClickListener(
+                    val llSetWallpaper = holder.itemView.findViewById<TextView>(R.id.ll_set_wallpaper)!!
+                    llSetWallpaper.setOnClickListener(
                         SetWallpaperClickListener(
                             this@LiveWallpaperDetailsFragment,
                             data,
@@ -193,13 +193,13 @@ class LiveWallpaperDetailsFragment :
                         // The snapped child can be between layout passes and have no adapter
                         // position yet (NO_POSITION). Acting on it would corrupt currentPosition
                         // and the load-more count.
-                        if (position == -1) {
+                        if (position == RecyclerView.NO_POSITION) {
                             return
                         }
                         // State 0 is SCROLL_STATE_IDLE, meaning the snap has finished. Counting,
                         // paging and position updates happen only once per settled page, not on
                         // every frame.
-                        if (newState == 0) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             fragment.scrollCount++
                             if (fragment.scrollCount % 5 == 0) {
                                 fragment.showInterstitialAd(fragment.requireActivity(), "inters_ad_wallpaper_detail"
@@ -215,14 +215,14 @@ class LiveWallpaperDetailsFragment :
                                 .log("position = " + position + "  $mlog  = relativePosition =  " + relativePosition + "  ==== mCurrentPosition = " + fragment.currentPosition)
                             // Items left from the settled page to the end. More data is requested
                             // once 5 or fewer remain, so a fling past page 15 of 20 still pages.
-                            val countCount = fragment.mAdapter.currentList.size - position
-                            if (countCount <= 5) {
+                            val remainingItems = fragment.mAdapter.currentList.size - position
+                            if (remainingItems <= 5) {
                                 fragment.getViewModel().loadMore()
                             }
                             if (fragment.currentPosition != position) {
                                 fragment.currentPosition = position
                             }
-                        } else if (fragment.currentPosition != -1 && newState == 1) {
+                        } else if (fragment.currentPosition != -1 && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                             fragment.lastDragPosition = recyclerView.getChildAdapterPosition(targetView)
                         }
                     }
@@ -262,13 +262,13 @@ class LiveWallpaperDetailsFragment :
         // The unlock dialog appears only when reward ads are enabled for this placement. Otherwise
         // nothing happens.
         if (RiskChecker.isAdOperationEnabled(TopOnGlobalCallBack.AdType.REWARD, "reward_ad_unlock_resource")) {
-            // g1 starts the reward ad, and a completed reward is reported to
-            // LiveWallpaperFreeUsageCallback. h1 is the dialog's other action and shows an
+            // watchVideo starts the reward ad, and a completed reward is reported to
+            // LiveWallpaperFreeUsageCallback. onCancel is the dialog's other action and shows an
             // interstitial only if that placement is enabled.
-            val g1 = {
+            val watchVideo = {
                 requestRewardUnlock(this.requireActivity(), LiveWallpaperFreeUsageCallback(this))
             }
-            val h1 = {
+            val onCancel = {
                 if (RiskChecker.isAdOperationEnabled(
                         TopOnGlobalCallBack.AdType.INTERSTITIAL,
                         "inters_ad_wallpaper_detail"
@@ -281,7 +281,7 @@ class LiveWallpaperDetailsFragment :
                     )
                 }
             }
-            UnlockDialogConfigurator(g1, h1).create().bind(this)
+            UnlockDialogConfigurator(watchVideo, onCancel).create().bind(this)
         }
     }
 
@@ -297,7 +297,7 @@ class LiveWallpaperDetailsFragment :
             // here.
             if (!isPlaying) {
                 setVideoPath(videoUrl)
-                setOnPreparedListener(OnPreparedNoOp.instance)
+                setOnPreparedListener(OnPreparedStartLooping.instance)
             }
         }
     }
@@ -366,13 +366,13 @@ class LiveWallpaperDetailsFragment :
      * Storage permission is requested again here because a cached file can skip the download-time
      * request.
      */
-    fun setAsWallpaper(fragment: LiveWallpaperDetailsFragment, it: String) {
+    fun setAsWallpaper(fragment: LiveWallpaperDetailsFragment, videoUrl: String) {
         val holderActivity = fragment.requireActivity()
             PermissionRequester.requestPermissions(fragment = fragment,
                 permissions = fragment.storagePermissions.toList(),
                 rationaleMessage = "设置壁纸需要访问手机的存储权限",
                 onDenied = FragmentMessageLambda(fragment),
-                onGranted = ApplyLiveWallpaperLambda(it,holderActivity,fragment)
+                onGranted = ApplyLiveWallpaperLambda(videoUrl,holderActivity,fragment)
             )
     }
 
@@ -382,9 +382,9 @@ class LiveWallpaperDetailsFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (dataBinding as FragmentLiveWallpaperDetailsBinding).setLifecycleOwner(this)
-        (dataBinding as FragmentLiveWallpaperDetailsBinding).page = this
-        (dataBinding as FragmentLiveWallpaperDetailsBinding).viewModel = getViewModel()
+        dataBinding.setLifecycleOwner(this)
+        dataBinding.page = this
+        dataBinding.viewModel = getViewModel()
         // Registers this fragment as the ViewModel's VipCallback, which is how unlockWithRewardAd
         // gets reached.
         getViewModel().vipCallback = this

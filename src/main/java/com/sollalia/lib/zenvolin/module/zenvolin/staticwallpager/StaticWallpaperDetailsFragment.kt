@@ -36,11 +36,11 @@ import permission.PermissionRequester
 import app.dialog2.create
 import toast.ToastUtil
 import app.wallpaper.ApplyWallpaperAction
-import app.wallpaper.ApplyWallpaperAction2
-import app.wallpaper.DownloadWallpaperClickListener
+import app.wallpaper.ApplyHomeWallpaperAction
+import app.wallpaper.ShareClickListener
 import app.wallpaper.FinishActivityClickListener
 import app.wallpaper.PermissionDeniedAction
-import app.wallpaper.SetWallpaperClickListener
+import app.wallpaper.SaveWallpaperClickListener
 import app.wallpaper.ShareIntentLambda
 import app.wallpaper.ApplyWallpaperClickListener
 import app.wallpaper.ShowLockNoticeLambda
@@ -122,13 +122,13 @@ class StaticWallpaperDetailsFragment :
 
                 holder.itemView.findViewById<ImageView>(R.id.img_share)!!.apply {
                     setOnClickListener(
-                        DownloadWallpaperClickListener(this@StaticWallpaperDetailsFragment, model, this)
+                        ShareClickListener(this@StaticWallpaperDetailsFragment, model, this)
                     )
                 }
 
                 // 下载保存
                 holder.itemView.findViewById<ImageView>(R.id.img_download)!!
-                    .setOnClickListener(SetWallpaperClickListener(this@StaticWallpaperDetailsFragment, model))
+                    .setOnClickListener(SaveWallpaperClickListener(this@StaticWallpaperDetailsFragment, model))
 
                 // 设置资源资源壁纸
                 holder.itemView.findViewById<TextView>(R.id.ll_set_wallpaper)!!
@@ -199,7 +199,7 @@ class StaticWallpaperDetailsFragment :
                 val position = recyclerView.getChildAdapterPosition(centerView)
                 // A child being removed or animated reports no adapter position, and that value
                 // must not reach the paging arithmetic or mCurrentPosition.
-                if (position == -1) return // 无效位置直接返回
+                if (position == RecyclerView.NO_POSITION) return // 无效位置直接返回
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 滚动结束处理
@@ -251,9 +251,9 @@ class StaticWallpaperDetailsFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (getBinding() as FragmentStaticWallpaperDetailsBinding).setLifecycleOwner(this)
-        (getBinding() as FragmentStaticWallpaperDetailsBinding).page = this
-        (getBinding() as FragmentStaticWallpaperDetailsBinding).viewModel = viewModel
+        getBinding().setLifecycleOwner(this)
+        getBinding().page = this
+        getBinding().viewModel = viewModel
         viewModel.vipListener = this
         viewModel.registerEventBus()
     }
@@ -286,7 +286,7 @@ class StaticWallpaperDetailsFragment :
     }
 
     // 授权设置壁纸
-    fun setWallpaperViaPermissionFallback(imgUrl: String) {
+    fun setHomeWallpaper(imgUrl: String) {
         // The three variants below ask for the same permissions with the same prompt and differ
         // only in their denied and granted callbacks.
         val wallpaperManager = WallpaperManager.getInstance(context)
@@ -295,12 +295,12 @@ class StaticWallpaperDetailsFragment :
             storagePermissions.toList(),
             "设置壁纸需要访问手机的存储权限",
             ShowNoticeLambda(this),
-            ApplyWallpaperAction2(this, imgUrl, wallpaperManager)
+            ApplyHomeWallpaperAction(this, imgUrl, wallpaperManager)
         )
     }
 
     // 授权设置壁纸
-    fun setWallpaperViaPermission(imgUrl: String) {
+    fun setHomeAndLockWallpaper(imgUrl: String) {
         val wallpaperManager = WallpaperManager.getInstance(context)
         PermissionRequester.request(
             this,
@@ -312,7 +312,7 @@ class StaticWallpaperDetailsFragment :
     }
 
     // 授权设置壁纸
-    fun setWallpaperViaPermissionRetry(imgUrl: String) {
+    fun setLockWallpaper(imgUrl: String) {
         val wallpaperManager = WallpaperManager.getInstance(context)
         PermissionRequester.request(
             this,
@@ -334,17 +334,17 @@ class StaticWallpaperDetailsFragment :
             { ToastUtil.show(this, "拒绝将无法正常使用该功能,需要手动开启") },
             {
                 // The cache path is built from the URL, so the same URL always maps to the same
-                // file; that path is also the existence check used by checkAndOpenWallpaper.
+                // file; that path is also the existence check used by shareWallpaper.
                 val fileName = BitmapDownloader.getFileName(imgUrl)
                 val filePath = "${CacheDirectory.path}$fileName"
                 // An existing file is never re-downloaded. When sharing, the code goes straight to
-                // the share dialog through checkAndOpenWallpaper, which finds the file present.
+                // the share dialog through shareWallpaper, which finds the file present.
                 if (File(filePath).exists()) {
                     if (!isShowShareDialog) {
                         ToastUtil.show(this, "该图片已存在相册~")
                     } else {
                         launch(Dispatchers.Main) {
-                            checkAndOpenWallpaper(requireContext(), imgUrl)
+                            shareWallpaper(requireContext(), imgUrl)
                         }
                     }
                 } else {
@@ -369,7 +369,7 @@ class StaticWallpaperDetailsFragment :
     }
 
     // 已下载则弹出分享，否则先下载
-    fun checkAndOpenWallpaper(context: Context, imgUrl: String) {
+    fun shareWallpaper(context: Context, imgUrl: String) {
         val fileName = BitmapDownloader.getFileName(imgUrl)
         val filePath = "${CacheDirectory.path}$fileName"
         val file = File(filePath)

@@ -9,7 +9,7 @@ import core.PermissionHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
 
-class DownloadWallpaperClickListener(
+class ShareClickListener(
     private val fragment: StaticWallpaperDetailsFragment,
     private val resourceModel: ZenvolinResourceModel,
     private val imageView: ImageView
@@ -39,7 +39,7 @@ class DownloadWallpaperClickListener(
         }
 
         // Uses the first asset url; a null asset list, an empty list or a null url throws here.
-        fragment.checkAndOpenWallpaper(
+        fragment.shareWallpaper(
             imageView.context,
             resourceModel.asset!![0].url!!,
         )
