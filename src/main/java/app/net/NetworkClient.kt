@@ -5,8 +5,8 @@ import com.sollalia.lib.skin.net.NetConfig
 import com.galtalin.base.net.convert.CustomizeJsonAdapters
 import com.squareup.moshi.Moshi
 import convert.DefaultAdapterFactory
-import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter as DateJsonAdapter
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as ReflectionAdapterFactory
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Date
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -99,8 +99,8 @@ open class NetworkClient {
         @JvmField
         val moshi: Moshi = Moshi.Builder()
             .add(DefaultAdapterFactory.INSTANCE)
-            .add(ReflectionAdapterFactory())
-            .add(Date::class.java, DateJsonAdapter())
+            .add(KotlinJsonAdapterFactory())
+            .add(Date::class.java, Rfc3339DateJsonAdapter())
             .add(CustomizeJsonAdapters())
             .build()
 
