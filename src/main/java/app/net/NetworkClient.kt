@@ -39,10 +39,10 @@ open class NetworkClient {
     }
 
     /**
-     * Despite its name, this registers the Moshi JSON converter. Subclasses can override it to add
+     * Registers the Moshi JSON converter. Subclasses can override it to add
      * other factories.
      */
-    open fun addCallAdapterFactories(builder: Retrofit.Builder) {
+    open fun addConverterFactories(builder: Retrofit.Builder) {
         Objects.requireNonNull(moshi, "moshi == null")
         builder.addConverterFactory(MoshiConverterFactory.create(moshi))
     }
@@ -71,7 +71,7 @@ open class NetworkClient {
         // Each call builds a separate OkHttpClient from its own builder.
         retrofit.callFactory(client.build())
         //添加数据转换工厂
-        addCallAdapterFactories(retrofit)
+        addConverterFactories(retrofit)
         return retrofit.build()
     }
 

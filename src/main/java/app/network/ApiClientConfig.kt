@@ -45,7 +45,7 @@ open class ApiClientConfig : BaseRetrofitClient() {
       return genRetrofitClient().create(MainApi::class.java)
     }
 
-  override fun addCallAdapterFactories(builder: Retrofit.Builder) {
+  override fun addConverterFactories(builder: Retrofit.Builder) {
     // 加入 Moshi CallAdapter
     val moshi = BaseRetrofitClient.moshi
     Objects.requireNonNull(moshi, "moshi == null")

@@ -23,7 +23,7 @@ class DebugApiClientConfig : BaseRetrofitClient() {
       builder.addInterceptor(loggingInterceptor)
   }
 
-  override fun addCallAdapterFactories(builder: Retrofit.Builder) {
-    // No call adapter factory is added here.
+  override fun addConverterFactories(builder: Retrofit.Builder) {
+    // No JSON converter factory is added here.
   }
 }
