@@ -46,9 +46,9 @@ open class ApiClientConfig : BaseRetrofitClient() {
     }
 
   override fun addConverterFactories(builder: Retrofit.Builder) {
-    // 加入 Moshi CallAdapter
+    // 加入 Moshi Converter
     val moshi = BaseRetrofitClient.moshi
     Objects.requireNonNull(moshi, "moshi == null")
-    builder.addConverterFactory(MoshiCallAdapterFactory(moshi))
+    builder.addConverterFactory(EnvelopeConverterFactory(moshi))
   }
 }

@@ -12,7 +12,7 @@ import org.junit.Test
 import retrofit2.Retrofit
 
 class ResponseBodyConverterTest {
-    private val converter = MoshiCallAdapterFactory(NetworkClient.moshi).responseBodyConverter(
+    private val converter = EnvelopeConverterFactory(NetworkClient.moshi).responseBodyConverter(
         Types.newParameterizedType(List::class.java, CategoryBean::class.java),
         arrayOf(),
         Retrofit.Builder().baseUrl("http://localhost/").build()

@@ -14,7 +14,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * The clients' JSON converter: request bodies as JSON; replies unwrapped from the {code, msg, data}
  * envelope by ResponseBodyConverter, except a reply typed BaseResp, which is the envelope itself.
  */
-class MoshiCallAdapterFactory(private val moshi: Moshi) : Converter.Factory() {
+class EnvelopeConverterFactory(private val moshi: Moshi) : Converter.Factory() {
 
     private val json = MoshiConverterFactory.create(moshi)
 
