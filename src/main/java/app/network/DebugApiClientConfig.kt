@@ -14,7 +14,7 @@ class DebugApiClientConfig : BaseRetrofitClient() {
       builder.hostnameVerifier(DebugHostnameVerifier)
       builder.sslSocketFactory(
         SslSocketFactoryProvider.createSslSocketFactory(),
-        TrustAllManager()
+        PlatformTrustManager()
       )
 
     val loggingInterceptor = HttpLoggingInterceptor()

@@ -11,7 +11,7 @@ object SslSocketFactoryProvider {
   fun createSslSocketFactory(): SSLSocketFactory {
     try {
       val sc = SSLContext.getInstance("SSL")
-      sc.init(null, arrayOf<X509TrustManager>(TrustAllManager()), SecureRandom())
+      sc.init(null, arrayOf<X509TrustManager>(PlatformTrustManager()), SecureRandom())
       return sc.socketFactory
     } catch (e: Exception) {
       throw RuntimeException(e)
