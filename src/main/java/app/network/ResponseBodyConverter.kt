@@ -25,8 +25,8 @@ class ResponseBodyConverter<T> internal constructor(
       val source = v.source()
 
       val reader = try {
-        if (source.rangeEquals(0, EMPTY_BYTE_STRING)) {
-          source.skip(EMPTY_BYTE_STRING.size.toLong())
+        if (source.rangeEquals(0, UTF8_BOM)) {
+          source.skip(UTF8_BOM.size.toLong())
         }
         JsonReader.of(source)
       } catch (e: RuntimeException) {
@@ -98,8 +98,7 @@ class ResponseBodyConverter<T> internal constructor(
   }
 
   companion object {
-    private val EMPTY_BYTE_STRING = "EFBBBF".decodeHex()
-    private val NULL_SENTINEL = Any()
+    private val UTF8_BOM = "EFBBBF".decodeHex()
     private val EMPTY_LIST = ArrayList<Any?>()
   }
 }
