@@ -16,9 +16,9 @@ class LoginInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val authSign = request.header("NEED-LOGIN") != null
+        val needsLogin = request.header("NEED-LOGIN") != null
         //需要登录 但是没有登录
-        if (authSign && !PermissionHelper.isLoggedIn(applicationLazy.value)) {
+        if (needsLogin && !PermissionHelper.isLoggedIn(applicationLazy.value)) {
             return Response.Builder()
                 .request(request)
                 .protocol(Protocol.HTTP_1_1)
