@@ -31,8 +31,8 @@ class HeaderInterceptor(private val mNetParas: Map<String, Any?>) : Interceptor 
         val newRequest: Request
 
         try {
-            val entrySet = mNetParas.keys
-            for (key in entrySet) {
+            val keys = mNetParas.keys
+            for (key in keys) {
                 val value = mNetParas[key]
                 if (value != null) {
                     builder.addHeader(key, value.toString())
@@ -69,14 +69,14 @@ class HeaderInterceptor(private val mNetParas: Map<String, Any?>) : Interceptor 
         return chain.proceed(newRequest)
     }
 
-    fun encryptAes(key: String, iv: String): String {
+    fun encryptAes(plainText: String, iv: String): String {
         var encrypt: ByteArray? = null
         try {
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             val skeySpec = SecretKeySpec("0000000000000000".toByteArray(), "AES")
             val ivps = IvParameterSpec(iv.toByteArray())
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec, ivps)
-            encrypt = cipher.doFinal(key.toByteArray())
+            encrypt = cipher.doFinal(plainText.toByteArray())
         } catch (e: Exception) {
             e.printStackTrace()
         }
