@@ -24,8 +24,7 @@ open class ApiClientConfig : BaseRetrofitClient() {
     builder.addInterceptor(LoginInterceptor())
     builder.addInterceptor(ReceivedCookiesInterceptor())
     builder.cookieJar(cookie)
-    val extraParams = NetConfig.COMMON_HEADERS
-    builder.addInterceptor(HeaderInterceptor(extraParams))
+    builder.addInterceptor(HeaderInterceptor(NetConfig.COMMON_HEADERS))
     val loggingInterceptor = HttpLoggingInterceptor()
     val application = ServiceLocator.inject(Application::class.java).value as AppGlobals
     loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE

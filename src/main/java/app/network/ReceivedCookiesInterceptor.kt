@@ -15,9 +15,8 @@ class ReceivedCookiesInterceptor : Interceptor {
     if (!response.headers("set-cookie")
         .isEmpty()
     ) {
-      val string =
+      val cookie =
         response.headers("set-cookie").joinToString("; ") { it.substringBefore(';') }
-      val cookie = string
       Logger.debug( "cookie=>$cookie")
       val application = AppGlobals.application
       if (application != null) {
