@@ -14,7 +14,6 @@ class HeaderInterceptor(mNetParas: Map<String,Any?>):Interceptor {
     }
     override fun intercept(chain: Interceptor.Chain): Response {
         val request=chain.request()
-        val body=request.body
         val requestBuilder=request.newBuilder()
         var newRequest:Request
          // Build failures are rethrown as IOException, so they fail the call through OkHttp's

@@ -19,8 +19,6 @@ import okhttp3.Response
 
 class HeaderInterceptor(private val mNetParas: Map<String, Any?>) : Interceptor {
 
-    private val applicationLazy = lazy { ServiceLocator.inject(Application::class.java).value }
-
     /**
      * 添加一些公共头部
      */
