@@ -11,16 +11,16 @@ import retrofit2.Retrofit
 class DebugApiClientConfig : BaseRetrofitClient() {
 
   override fun addInterceptors(builder: OkHttpClient.Builder) {
-      builder.hostnameVerifier(DebugHostnameVerifier)
-      builder.sslSocketFactory(
-        SslSocketFactoryProvider.createSslSocketFactory(),
-        PlatformTrustManager()
-      )
+    builder.hostnameVerifier(DebugHostnameVerifier)
+    builder.sslSocketFactory(
+      SslSocketFactoryProvider.createSslSocketFactory(),
+      PlatformTrustManager()
+    )
 
     val loggingInterceptor = HttpLoggingInterceptor()
     val application = ServiceLocator.inject(Application::class.java).value as AppGlobals
     loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
-      builder.addInterceptor(loggingInterceptor)
+    builder.addInterceptor(loggingInterceptor)
   }
 
   override fun addConverterFactories(builder: Retrofit.Builder) {
