@@ -42,33 +42,33 @@ class ResponseBodyConverter<T> internal constructor(
           if (envelope == null || code == null || code != 200) {
             // 1、返回空  null
             if (envelope == null) {
-              val msg = CommonResponse(
+              val errorResponse = CommonResponse(
                 "404",
                 null,
                 "error",
                 null
               )
-              throw RetrofitException(ErrorKind.SERVER, response = msg)
+              throw RetrofitException(ErrorKind.SERVER, response = errorResponse)
             }
 
             // 2、其他异常
             if (code != null && envelope.msg != null) {
-              val msg = CommonResponse(
+              val errorResponse = CommonResponse(
                 "$code",
                 null,
                 "${envelope.msg}",
                 null
               )
-              throw RetrofitException(ErrorKind.SERVER, response = msg)
+              throw RetrofitException(ErrorKind.SERVER, response = errorResponse)
             }
 
-            val msg = CommonResponse(
+            val errorResponse = CommonResponse(
               "404",
               null,
               "error",
               null
             )
-            throw RetrofitException(ErrorKind.SERVER, response = msg)
+            throw RetrofitException(ErrorKind.SERVER, response = errorResponse)
           } else {
             val data = envelope.data ?: return EMPTY_LIST as T
             delegate.fromJsonValue(data)
