@@ -5,8 +5,8 @@ import com.sollalia.lib.skin.net.NetConfig
 import com.galtalin.base.net.convert.CustomizeJsonAdapters
 import com.squareup.moshi.Moshi
 import convert.DefaultAdapterFactory
-import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter as DateJsonAdapter
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as ReflectionAdapterFactory
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Date
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -39,10 +39,10 @@ open class NetworkClient {
     }
 
     /**
-     * Despite its name, this registers the Moshi JSON converter. Subclasses can override it to add
+     * Registers the Moshi JSON converter. Subclasses can override it to add
      * other factories.
      */
-    open fun addCallAdapterFactories(builder: Retrofit.Builder) {
+    open fun addConverterFactories(builder: Retrofit.Builder) {
         Objects.requireNonNull(moshi, "moshi == null")
         builder.addConverterFactory(MoshiConverterFactory.create(moshi))
     }
@@ -71,7 +71,7 @@ open class NetworkClient {
         // Each call builds a separate OkHttpClient from its own builder.
         retrofit.callFactory(client.build())
         //添加数据转换工厂
-        addCallAdapterFactories(retrofit)
+        addConverterFactories(retrofit)
         return retrofit.build()
     }
 
@@ -99,8 +99,8 @@ open class NetworkClient {
         @JvmField
         val moshi: Moshi = Moshi.Builder()
             .add(DefaultAdapterFactory.INSTANCE)
-            .add(ReflectionAdapterFactory())
-            .add(Date::class.java, DateJsonAdapter())
+            .add(KotlinJsonAdapterFactory())
+            .add(Date::class.java, Rfc3339DateJsonAdapter())
             .add(CustomizeJsonAdapters())
             .build()
 

@@ -24,8 +24,7 @@ open class ApiClientConfig : BaseRetrofitClient() {
     builder.addInterceptor(LoginInterceptor())
     builder.addInterceptor(ReceivedCookiesInterceptor())
     builder.cookieJar(cookie)
-    val extraParams = NetConfig.COMMON_HEADERS
-    builder.addInterceptor(HeaderInterceptor(extraParams))
+    builder.addInterceptor(HeaderInterceptor(NetConfig.COMMON_HEADERS))
     val loggingInterceptor = HttpLoggingInterceptor()
     val application = ServiceLocator.inject(Application::class.java).value as AppGlobals
     loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
@@ -45,10 +44,10 @@ open class ApiClientConfig : BaseRetrofitClient() {
       return genRetrofitClient().create(MainApi::class.java)
     }
 
-  override fun addCallAdapterFactories(builder: Retrofit.Builder) {
-    // 加入 Moshi CallAdapter
+  override fun addConverterFactories(builder: Retrofit.Builder) {
+    // 加入 Moshi Converter
     val moshi = BaseRetrofitClient.moshi
     Objects.requireNonNull(moshi, "moshi == null")
-    builder.addConverterFactory(MoshiCallAdapterFactory(moshi))
+    builder.addConverterFactory(EnvelopeConverterFactory(moshi))
   }
 }

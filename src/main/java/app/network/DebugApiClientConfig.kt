@@ -11,19 +11,19 @@ import retrofit2.Retrofit
 class DebugApiClientConfig : BaseRetrofitClient() {
 
   override fun addInterceptors(builder: OkHttpClient.Builder) {
-      builder.hostnameVerifier(DebugHostnameVerifier)
-      builder.sslSocketFactory(
-        SslSocketFactoryProvider.createSslSocketFactory(),
-        TrustAllManager()
-      )
+    builder.hostnameVerifier(DebugHostnameVerifier)
+    builder.sslSocketFactory(
+      SslSocketFactoryProvider.createSslSocketFactory(),
+      PlatformTrustManager()
+    )
 
     val loggingInterceptor = HttpLoggingInterceptor()
     val application = ServiceLocator.inject(Application::class.java).value as AppGlobals
     loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
-      builder.addInterceptor(loggingInterceptor)
+    builder.addInterceptor(loggingInterceptor)
   }
 
-  override fun addCallAdapterFactories(builder: Retrofit.Builder) {
-    // No call adapter factory is added here.
+  override fun addConverterFactories(builder: Retrofit.Builder) {
+    // No JSON converter factory is added here.
   }
 }

@@ -25,8 +25,8 @@ class ResponseBodyConverter<T> internal constructor(
       val source = v.source()
 
       val reader = try {
-        if (source.rangeEquals(0, EMPTY_BYTE_STRING)) {
-          source.skip(EMPTY_BYTE_STRING.size.toLong())
+        if (source.rangeEquals(0, UTF8_BOM)) {
+          source.skip(UTF8_BOM.size.toLong())
         }
         JsonReader.of(source)
       } catch (e: RuntimeException) {
@@ -42,33 +42,33 @@ class ResponseBodyConverter<T> internal constructor(
           if (envelope == null || code == null || code != 200) {
             // 1、返回空  null
             if (envelope == null) {
-              val msg = CommonResponse(
+              val errorResponse = CommonResponse(
                 "404",
                 null,
                 "error",
                 null
               )
-              throw RetrofitException(ErrorKind.SERVER, response = msg)
+              throw RetrofitException(ErrorKind.SERVER, response = errorResponse)
             }
 
             // 2、其他异常
             if (code != null && envelope.msg != null) {
-              val msg = CommonResponse(
+              val errorResponse = CommonResponse(
                 "$code",
                 null,
                 "${envelope.msg}",
                 null
               )
-              throw RetrofitException(ErrorKind.SERVER, response = msg)
+              throw RetrofitException(ErrorKind.SERVER, response = errorResponse)
             }
 
-            val msg = CommonResponse(
+            val errorResponse = CommonResponse(
               "404",
               null,
               "error",
               null
             )
-            throw RetrofitException(ErrorKind.SERVER, response = msg)
+            throw RetrofitException(ErrorKind.SERVER, response = errorResponse)
           } else {
             val data = envelope.data ?: return EMPTY_LIST as T
             delegate.fromJsonValue(data)
@@ -98,8 +98,7 @@ class ResponseBodyConverter<T> internal constructor(
   }
 
   companion object {
-    private val EMPTY_BYTE_STRING = "EFBBBF".decodeHex()
-    private val NULL_SENTINEL = Any()
+    private val UTF8_BOM = "EFBBBF".decodeHex()
     private val EMPTY_LIST = ArrayList<Any?>()
   }
 }
