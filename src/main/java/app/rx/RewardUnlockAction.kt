@@ -2,7 +2,7 @@ package app.rx
 
 import com.sollalia.lib.skin.module.skin.detail.SkinDetailFragment
 import config.AdConfig
-import app.ads2.RewardAdManager
+import app.ads.RewardAdManager
 import app.ui.BooleanActionWrapper
 import app.ui.ReloadPageAction
 import app.ui.ShowLoadFailedAction

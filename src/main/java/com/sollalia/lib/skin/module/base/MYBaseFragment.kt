@@ -3,7 +3,7 @@ package com.sollalia.lib.skin.module.base
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
-import app.ads2.ActionSwitchDialog
+import app.ads.ActionSwitchDialog
 import com.galtalin.base.arch.BaseVMFragment
 import com.galtalin.base.arch.BaseViewModel
 import config.AdConfig

@@ -1,8 +1,8 @@
 package com.sollalia.lib.zenvolin.module.base
 
 import config.AdConfig
-import app.ads2.ActionSwitchDialog
-import app.ads2.RewardAdManager
+import app.ads.ActionSwitchDialog
+import app.ads.RewardAdManager
 import app.check.RiskChecker
 import android.os.Bundle
 import android.view.WindowManager

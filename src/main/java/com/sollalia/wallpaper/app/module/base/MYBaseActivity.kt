@@ -8,7 +8,7 @@ import com.galtalin.base.arch.BaseVMActivity
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.topon.module.common.PageState
 import dialogs.LoadingDialogHolder
-import app.ads2.ActionSwitchDialog
+import app.ads.ActionSwitchDialog
 import helper.AppLifecycleHelper
 import config.AdConfig
 

@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd

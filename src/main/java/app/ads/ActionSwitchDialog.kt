@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 import androidx.core.app.ComponentActivity
 import com.galtalin.topon.TopOnGlobalCallBack
