@@ -10,7 +10,7 @@ import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
  */
 class InterstitialAutoLoadCallback(
     private val clearOnFail: Boolean,
-    private val controller: ActionSwitchDialog,
+    private val controller: InterstitialAdManager,
     private val callback: (() -> Unit)?
 ) : ATInterstitialAutoLoadListener {
 

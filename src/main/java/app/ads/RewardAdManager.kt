@@ -16,7 +16,7 @@ class RewardAdManager(
         RewardAdHelper(
             mActivity,
             mActivity,
-            RewardAutoLoadCallbackProvider(this)
+            RewardHelperCallback(this)
         )
     }
 

@@ -34,7 +34,7 @@ class AdFlowTest {
 
     private fun interstitial(withFailedCallback: Boolean): List<String> {
         log.clear()
-        ActionSwitchDialog(activity, AdConfig.current, "inters_ad_list_scroll", { log += "loading" }, { log += "hide" })
+        InterstitialAdManager(activity, AdConfig.current, "inters_ad_list_scroll", { log += "loading" }, { log += "hide" })
             .show({ log += "action" }, if (withFailedCallback) ({ log += "failed" }) else null)
         shadowOf(Looper.getMainLooper()).idle()
         return log.toList()

@@ -3,7 +3,7 @@ package com.sollalia.lib.skin.module.base
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
-import app.ads.ActionSwitchDialog
+import app.ads.InterstitialAdManager
 import com.galtalin.base.arch.BaseVMFragment
 import com.galtalin.base.arch.BaseViewModel
 import config.AdConfig
@@ -19,7 +19,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * @param action 广告流程结束后执行
      */
     fun showInterstitialAd(mActivity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
-        val dialog = ActionSwitchDialog(
+        val dialog = InterstitialAdManager(
             mActivity,
             AdConfig.interstitialPlacement,
             actionSwitcher,

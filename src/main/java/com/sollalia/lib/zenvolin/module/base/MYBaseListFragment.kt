@@ -1,7 +1,7 @@
 package com.sollalia.lib.zenvolin.module.base
 
 import config.AdConfig
-import app.ads.ActionSwitchDialog
+import app.ads.InterstitialAdManager
 import app.ads.RewardAdManager
 import app.check.RiskChecker
 import android.os.Bundle
@@ -48,7 +48,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         actionSwitcher: String,
         action: () -> Unit
     ) {
-        val dialog = ActionSwitchDialog(
+        val dialog = InterstitialAdManager(
             mActivity,
             AdConfig.interstitialPlacement,
             actionSwitcher,

@@ -8,7 +8,7 @@ import com.galtalin.base.arch.BaseVMActivity
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.topon.module.common.PageState
 import dialogs.LoadingDialogHolder
-import app.ads.ActionSwitchDialog
+import app.ads.InterstitialAdManager
 import helper.AppLifecycleHelper
 import config.AdConfig
 
@@ -50,7 +50,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     fun runWithActionSwitcher(mActivity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
         // Show and dismiss go through the same lazily created holder. mActivity must be a
         // FragmentActivity or the cast throws.
-        ActionSwitchDialog(mActivity, AdConfig.current, actionSwitcher,{
+        InterstitialAdManager(mActivity, AdConfig.current, actionSwitcher,{
             helper.show(mActivity as FragmentActivity)
         }) {
             helper.dismiss()

@@ -3,7 +3,7 @@ package app.ads
 import com.galtalin.topon.module.reward.RewardAdHelper
 
 /** Notes the reward, and tells the caller on close whether the video rewarded. */
-class RewardAutoLoadCallbackProvider(private val controller: RewardAdManager) : RewardAdHelper.Callback {
+class RewardHelperCallback(private val controller: RewardAdManager) : RewardAdHelper.Callback {
     override fun onReward(placementId: String) {
         controller.hasRewarded = true
     }

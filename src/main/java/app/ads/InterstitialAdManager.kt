@@ -5,7 +5,7 @@ import com.galtalin.topon.TopOnGlobalCallBack
 import com.galtalin.topon.module.interstitial.InterstitialAdHelper
 import app.check.RiskChecker
 
-class ActionSwitchDialog(
+class InterstitialAdManager(
     val mActivity: ComponentActivity,
     val mAdPlacementId: String,
     private val adUnitId: String?,
