@@ -8,9 +8,9 @@ import app.check.RiskChecker
 class InterstitialAdManager(
     val mActivity: ComponentActivity,
     val mAdPlacementId: String,
-    private val adUnitId: String?,
+    private val switchKey: String?,
     val onLoadStart: (() -> Unit)? = null,
-    val onLoadFailed: (() -> Unit)? = null,
+    val onLoadEnd: (() -> Unit)? = null,
 ) {
 
     /**
@@ -26,9 +26,9 @@ class InterstitialAdManager(
         failedCallback: (() -> Unit)? = null,
     ) {
         pendingSuccessAction = successAction
-        // A null adUnitId skips the check and loads the ad. Only an explicit false runs the action
+        // A null switchKey skips the check and loads the ad. Only an explicit false runs the action
         // at once.
-        if (adUnitId?.let { RiskChecker.isAdOperationEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, it) } == false) {
+        if (switchKey?.let { RiskChecker.isAdOperationEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, it) } == false) {
             pendingSuccessAction?.invoke()
             pendingSuccessAction = null
             return

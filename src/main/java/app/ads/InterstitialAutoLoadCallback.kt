@@ -20,14 +20,14 @@ class InterstitialAutoLoadCallback(
 
     override fun onInterstitialAutoLoadFail(placementId: String?, error: AdError?) {
         if (clearOnFail || callback == null) {
-            controller.onLoadFailed?.invoke()
+            controller.onLoadEnd?.invoke()
             // The action is nulled right after it runs, so it runs once.
             controller.pendingSuccessAction?.invoke()
             controller.pendingSuccessAction = null
             controller.interstitialHelper.clearLoadedAd(controller.mAdPlacementId)
             ATInterstitialAutoAd.removePlacementId(controller.mAdPlacementId)
         } else {
-            controller.onLoadFailed?.invoke()
+            controller.onLoadEnd?.invoke()
             callback.invoke()
             controller.pendingSuccessAction = null
             controller.interstitialHelper.clearLoadedAd(controller.mAdPlacementId)

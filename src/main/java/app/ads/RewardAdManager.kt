@@ -9,7 +9,7 @@ class RewardAdManager(
     val mActivity: ComponentActivity,
     val mAdPlacementId: String,
     val onLoadStart: (() -> Unit)? = null,
-    val onLoadFailed: (() -> Unit)? = null,
+    val onLoadEnd: (() -> Unit)? = null,
 ) {
 
     val rewardHelper by lazy {
@@ -24,24 +24,24 @@ class RewardAdManager(
     /**
      * This fixed key is only used for the risk check.
      */
-    private val adUnitId: String? = "reward_ad_unlock_resource"
+    private val switchKey: String? = "reward_ad_unlock_resource"
     var hasRewarded: Boolean = false
 
     /**
      * @param successAction 成功回调
-     * @param secondAction 加载失败时回调
+     * @param failedAction 加载失败时回调
      */
     fun show(
         successAction: (Boolean) -> Unit,
-        secondAction: (() -> Unit)?
+        failedAction: (() -> Unit)?
     ) {
         // Reset on every show so an earlier ad's reward does not carry over.
         hasRewarded = false
         this.onRewardedCallback = successAction
 
-        if (adUnitId != null && !RiskChecker.isAdOperationEnabled(
+        if (switchKey != null && !RiskChecker.isAdOperationEnabled(
                 TopOnGlobalCallBack.AdType.REWARD,
-                adUnitId
+                switchKey
             )
         ) {
             // When the risk check disables rewards, the caller is told it was rewarded (true)
@@ -51,10 +51,10 @@ class RewardAdManager(
             return
         }
         onLoadStart?.invoke()
-        // dismissOnFail is false, so a failure runs secondAction. If that is null, the failure is
+        // dismissOnFail is false, so a failure runs failedAction. If that is null, the failure is
         // ignored.
         rewardHelper.loadAd(
-            mAdPlacementId, RewardAutoLoadCallback(this, false, secondAction)
+            mAdPlacementId, RewardAutoLoadCallback(this, false, failedAction)
         )
     }
 

@@ -12,14 +12,14 @@ class RewardAutoLoadCallback(
 
     override fun onRewardVideoAutoLoadFail(placementId: String?, error: AdError?) {
         if (dismissOnFail) {
-            controller.onLoadFailed?.invoke()
+            controller.onLoadEnd?.invoke()
             // Passing true makes a load failure count as rewarded for the caller.
             controller.onRewardedCallback?.invoke(true)
             controller.onRewardedCallback = null
             controller.rewardHelper.clearLoadedAd(controller.mAdPlacementId)
             ATRewardVideoAutoAd.removePlacementId(controller.mAdPlacementId)
         } else if (callback != null) {
-            controller.onLoadFailed?.invoke()
+            controller.onLoadEnd?.invoke()
             callback.invoke()
             controller.onRewardedCallback = null
             controller.rewardHelper.clearLoadedAd(controller.mAdPlacementId)
@@ -28,8 +28,8 @@ class RewardAutoLoadCallback(
     }
 
     override fun onRewardVideoAutoLoaded(placementId: String?) {
-        // onLoadFailed also fires after a successful load.
-        controller.onLoadFailed?.invoke()
+        // onLoadEnd also fires after a successful load.
+        controller.onLoadEnd?.invoke()
     }
 
 }
