@@ -11,6 +11,6 @@ import com.sollalia.wallpaper.app.module.main.MainActivity
  */
 class ShowInterstitialTask(private val activity: Activity) : Runnable {
     override fun run() {
-        (activity as MainActivity).interstitialAdHelper.show(AdConfig.interstitialPlacement, null, null)
+        (activity as MainActivity).interstitialAdHelper.show(AdConfig.interstitialId, null, null)
     }
 }

@@ -34,7 +34,7 @@ class AdFlowTest {
 
     private fun interstitial(withFailedCallback: Boolean): List<String> {
         log.clear()
-        InterstitialAdManager(activity, AdConfig.current, "inters_ad_list_scroll", { log += "loading" }, { log += "hide" })
+        InterstitialAdManager(activity, AdConfig.interstitialId, "inters_ad_list_scroll", { log += "loading" }, { log += "hide" })
             .show({ log += "action" }, if (withFailedCallback) ({ log += "failed" }) else null)
         shadowOf(Looper.getMainLooper()).idle()
         return log.toList()
@@ -42,7 +42,7 @@ class AdFlowTest {
 
     private fun reward(): List<String> {
         log.clear()
-        RewardAdManager(activity, AdConfig.rewardPlacement, { log += "loading" }, { log += "hide" })
+        RewardAdManager(activity, AdConfig.rewardAdUnitId, { log += "loading" }, { log += "hide" })
             .show({ log += "rewarded $it" }, { log += "failed" })
         shadowOf(Looper.getMainLooper()).idle()
         return log.toList()

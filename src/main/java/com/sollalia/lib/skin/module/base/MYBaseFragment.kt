@@ -21,7 +21,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     fun showInterstitialAd(mActivity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
         val dialog = InterstitialAdManager(
             mActivity,
-            AdConfig.interstitialPlacement,
+            AdConfig.interstitialId,
             actionSwitcher,
             { helper.value.show(mActivity as FragmentActivity) },
             { helper.value.dismiss() }

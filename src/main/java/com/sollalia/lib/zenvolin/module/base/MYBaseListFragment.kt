@@ -30,7 +30,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     private var pageState: PageState = PageState.FOREGROUND
 
     fun requestRewardUnlock(mActivity: ComponentActivity, action: (Boolean) -> Unit) {
-        val rewardMgr = RewardAdManager(mActivity, AdConfig.rewardPlacement, {
+        val rewardMgr = RewardAdManager(mActivity, AdConfig.rewardAdUnitId, {
             helper.value.show(mActivity as FragmentActivity)
         }, {
             helper.value.dismiss()
@@ -50,7 +50,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     ) {
         val dialog = InterstitialAdManager(
             mActivity,
-            AdConfig.interstitialPlacement,
+            AdConfig.interstitialId,
             actionSwitcher,
             {
                 helper.value.show(mActivity as FragmentActivity)

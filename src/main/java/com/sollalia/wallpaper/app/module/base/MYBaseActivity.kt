@@ -50,7 +50,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     fun runWithActionSwitcher(mActivity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
         // Show and dismiss go through the same lazily created holder. mActivity must be a
         // FragmentActivity or the cast throws.
-        InterstitialAdManager(mActivity, AdConfig.current, actionSwitcher,{
+        InterstitialAdManager(mActivity, AdConfig.interstitialId, actionSwitcher,{
             helper.show(mActivity as FragmentActivity)
         }) {
             helper.dismiss()
