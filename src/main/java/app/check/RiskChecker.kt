@@ -17,6 +17,4 @@ object RiskChecker {
 
     fun isAdOperationEnabled(type: TopOnGlobalCallBack.AdType, key: String): Boolean =
         isAdEnabled() && switches[key] != false
-
-    fun isAdAllowed(type: TopOnGlobalCallBack.AdType, key: String): Boolean = isAdOperationEnabled(type, key)
 }

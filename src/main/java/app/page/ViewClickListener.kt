@@ -86,7 +86,7 @@ class ViewClickListener(
                 // other channels gate it on PermissionHelper instead.
                 if (ChannelUtil.getChannel(fragment.requireActivity()) == "huawei") {
                     if (!fragment.rewardUnlocked) {
-                        if (RiskChecker.isAdAllowed(TopOnGlobalCallBack.AdType.REWARD, "reward_ad_unlock_resource")) {
+                        if (RiskChecker.isAdOperationEnabled(TopOnGlobalCallBack.AdType.REWARD, "reward_ad_unlock_resource")) {
                             create(
                                 UnlockDialogConfigurer(
                                     RewardUnlockAction(fragment),

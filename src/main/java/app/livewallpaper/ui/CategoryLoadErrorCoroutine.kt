@@ -6,7 +6,7 @@ import logging.Logger
 
 fun LiveWallpaperTabViewModel.onCategoryLoadError(e: Throwable) {
     setNormalState()
-    Logger.log(ErrorFormatter.formatError(e, StringBuilder("loadCategory error ")))
+    Logger.log(ErrorFormatter.format(e, StringBuilder("loadCategory error ")))
     // On failure the tab listener is sent back to its load-start state.
     callback?.onLoadStart()
 }
