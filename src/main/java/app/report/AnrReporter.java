@@ -11,7 +11,6 @@ import java.io.File;
 import org.json.JSONObject;
 
 import app.core.SdkGlobals;
-import app.monitor.Cache;
 import app.storage.FileUtils;
 import app.storage.StorageDirs;
 
@@ -43,8 +42,6 @@ public final class AnrReporter {
         try {
             SdkGlobals.sdkConfig.init();
 
-            Context context = SdkGlobals.appContext;
-            Cache cache = SdkGlobals.defaultCache;
             // The log is written to disk before the upload, so a failed send leaves a file behind;
             // the nanoTime suffix keeps names from colliding.
             String filePath = FileUtils.writeJson(

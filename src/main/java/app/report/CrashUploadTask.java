@@ -1,12 +1,9 @@
 package app.report;
 
-import android.content.Context;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.SdkGlobals;
-import app.monitor.Cache;
 
 /**
  * Adds "upload_scene" = "direct" to the payload it was handed, so the caller's JSONObject is
@@ -23,9 +20,6 @@ public final class CrashUploadTask implements Runnable {
     @Override
     public void run() {
         SdkGlobals.sdkConfig.init();
-
-        Context context = SdkGlobals.appContext;
-        Cache cache = SdkGlobals.defaultCache;
 
         try {
             this.payload.put("upload_scene", "direct");

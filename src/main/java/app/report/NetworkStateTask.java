@@ -7,8 +7,6 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 
-import app.core.SdkGlobals;
-import app.monitor.Cache;
 import app.monitor.HandlerHolder;
 import app.monitor.NetworkMonitor;
 import app.task.HandlerTask;
@@ -43,16 +41,11 @@ public final class NetworkStateTask implements Runnable {
             }
             monitor.setNetworkAvailable(connected);
         } catch (Throwable throwable) {
-            Context appContext = SdkGlobals.appContext;
-            Cache cache = SdkGlobals.defaultCache;
         } finally {
             // the follow-up tasks are posted whether or not the network check succeeded
             Handler handler = HandlerHolder.getHandler();
             ArrayList<HandlerTask> tasks = new ArrayList<>(3);
             tasks.add(new MonitorTask(handler));
-            tasks.size();
-            Context appContext = SdkGlobals.appContext;
-            Cache cache = SdkGlobals.defaultCache;
             // Each task goes to its own handler, delayed when delayMillis is above zero and posted
             // at once otherwise; one task failing to post does not stop the rest.
             for (HandlerTask task : tasks) {
