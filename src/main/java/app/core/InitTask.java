@@ -5,7 +5,6 @@ import android.content.Context;
 import app.collector.Collector;
 import app.collector.CollectorManager;
 import app.collector.CollectorStarter;
-import app.common.ErrorLogger;
 import app.common.SdkHandler;
 import app.records.RecordStore;
 import app.report.NetworkStateTask;
@@ -37,8 +36,6 @@ public final class InitTask implements Runnable {
             manager.database = new DatabaseHelper(context).getWritableDatabase();
         } catch (Throwable th) {
             th.printStackTrace();
-            Context appContext = SdkGlobals.appContext;
-            ErrorLogger errorLogger = SdkGlobals.errorLogger;
         }
         manager.recordStore = new RecordStore();
         Context context2 = this.context;

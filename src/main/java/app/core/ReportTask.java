@@ -1,8 +1,5 @@
 package app.core;
 
-import android.content.Context;
-
-import app.common.ErrorLogger;
 import app.common.SdkConfig;
 import app.report.ApiResult;
 import app.session.SessionCallback;
@@ -30,8 +27,6 @@ public final class ReportTask implements Runnable {
         try {
             // The JSON body is sent as UTF-8 bytes with the GZIP option.
             byte[] bytes = SessionJson.build(params).toString().getBytes("UTF-8");
-            Context appContext = SdkGlobals.appContext;
-            ErrorLogger errorLogger = SdkGlobals.errorLogger;
             // The aid is taken from the common params as-is; a missing entry is concatenated as
             // "null".
             String url = "https://apmplus.volces.com/monitor/collect/c/session?device_platform=android&version_code=137&iid=iid&aid=" + params.get("aid");
@@ -41,8 +36,6 @@ public final class ReportTask implements Runnable {
             try {
                 result = com.bytedance.dq.d.mn.d_2.b(url, bytes, com.bytedance.dq.d.mn.d_2.dq.GZIP, true);
             } catch (Throwable th) {
-                Context failedContext = SdkGlobals.appContext;
-                ErrorLogger failedLogger = SdkGlobals.errorLogger;
                 result = new ApiResult(th);
             }
             // The callback is optional; a null callback just drops the result.

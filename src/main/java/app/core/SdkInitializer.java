@@ -6,7 +6,6 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import app.common.ErrorLogger;
 import app.common.SdkConfig;
 import app.common.SdkHandler;
 import app.device.DeviceInfo;
@@ -23,8 +22,6 @@ public final class SdkInitializer {
 
     @Deprecated
     public static void reportEvent(String str) {
-        Context context = SdkGlobals.appContext;
-        ErrorLogger errorLogger = SdkGlobals.errorLogger;
         if (str == null) {
             return;
         }
@@ -59,7 +56,6 @@ public final class SdkInitializer {
             context = context.getApplicationContext();
         }
         EventManager eventManager;
-        Context context2 = SdkGlobals.appContext;
         // startTime is taken before any other setup, so it marks the start of init.
         SdkGlobals.startTime = System.currentTimeMillis();
         SdkGlobals.appContext = context;
