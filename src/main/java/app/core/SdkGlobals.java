@@ -6,7 +6,6 @@ import android.content.Context;
 import app.common.ErrorLogger;
 import app.common.MonitorClient;
 import app.common.SdkConfig;
-import app.monitor.Cache;
 
 /**
  * Process-wide SDK state. SdkInitializer.init fills appContext, sdkConfig and startTime, so these
@@ -22,7 +21,6 @@ public final class SdkGlobals {
     public static SdkConfig sdkConfig;
     public static long startTime;
     public static MonitorClient monitorClient = null;
-    public static Cache defaultCache = new Cache();
 
     /**
      * Creates the client lazily from appContext, so calling this before init passes a null
