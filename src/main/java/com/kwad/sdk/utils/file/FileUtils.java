@@ -29,22 +29,22 @@ final class FileUtils {
     public static int binarySearch(int[] array, int key) {
         // Upper bound as a pair index, not an array index. Keys must ascend. Example:
         // {10,a,20,b,30,c} gives 2; searching 20 returns 1, 25 returns 1 and 5 returns -1.
-        int length = (array.length >> 1) - 1;
+        int high = (array.length >> 1) - 1;
         int low = 0;
-        while (low <= length) {
-            int mid = (low + length) >>> 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
             int midKey = array[mid << 1];
             if (midKey < key) {
                 low = mid + 1;
             } else if (midKey <= key) {
                 return mid;
             } else {
-                length = mid - 1;
+                high = mid - 1;
             }
         }
         // The pair index of the largest key below the one searched for, or -1 when every key is
         // larger.
-        return length;
+        return high;
     }
 
     /**
