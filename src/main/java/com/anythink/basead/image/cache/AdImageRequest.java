@@ -28,8 +28,8 @@ public final class AdImageRequest extends BaseImageRequest {
     }
 
     @Override
-    public final void enqueue(TaskWorker onLoadFileListener) {
-        TaskManager.getInstance().run(onLoadFileListener, 5);
+    public final void enqueue(TaskWorker worker) {
+        TaskManager.getInstance().run(worker, 5);
     }
 
     @Override
