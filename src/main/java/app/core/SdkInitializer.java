@@ -21,8 +21,8 @@ public final class SdkInitializer {
     public static boolean initialized;
 
     @Deprecated
-    public static void reportEvent(String str) {
-        if (str == null) {
+    public static void reportEvent(String event) {
+        if (event == null) {
             return;
         }
         if (TaskExecutor.instance == null) {
@@ -32,7 +32,7 @@ public final class SdkInitializer {
                 }
             }
         }
-        EventTask eventTask = new EventTask(str);
+        EventTask eventTask = new EventTask(event);
         if (TaskExecutor.executor == null) {
             return;
         }
