@@ -6,7 +6,6 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import app.common.ErrorLogger;
 import app.common.SdkConfig;
 import app.common.SdkHandler;
 import app.device.DeviceInfo;
@@ -22,10 +21,8 @@ public final class SdkInitializer {
     public static boolean initialized;
 
     @Deprecated
-    public static void reportEvent(String str) {
-        Context context = SdkGlobals.appContext;
-        ErrorLogger errorLogger = SdkGlobals.errorLogger;
-        if (str == null) {
+    public static void reportEvent(String event) {
+        if (event == null) {
             return;
         }
         if (TaskExecutor.instance == null) {
@@ -35,7 +32,7 @@ public final class SdkInitializer {
                 }
             }
         }
-        EventTask eventTask = new EventTask(str);
+        EventTask eventTask = new EventTask(event);
         if (TaskExecutor.executor == null) {
             return;
         }
@@ -59,7 +56,6 @@ public final class SdkInitializer {
             context = context.getApplicationContext();
         }
         EventManager eventManager;
-        Context context2 = SdkGlobals.appContext;
         // startTime is taken before any other setup, so it marks the start of init.
         SdkGlobals.startTime = System.currentTimeMillis();
         SdkGlobals.appContext = context;

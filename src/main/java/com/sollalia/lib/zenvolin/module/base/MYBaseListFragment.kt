@@ -1,8 +1,8 @@
 package com.sollalia.lib.zenvolin.module.base
 
 import config.AdConfig
-import app.ads2.ActionSwitchDialog
-import app.ads2.RewardAdManager
+import app.ads.InterstitialAdManager
+import app.ads.RewardAdManager
 import app.check.RiskChecker
 import android.os.Bundle
 import android.view.WindowManager
@@ -30,7 +30,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     private var pageState: PageState = PageState.FOREGROUND
 
     fun requestRewardUnlock(mActivity: ComponentActivity, action: (Boolean) -> Unit) {
-        val rewardMgr = RewardAdManager(mActivity, AdConfig.rewardPlacement, {
+        val rewardMgr = RewardAdManager(mActivity, AdConfig.rewardAdUnitId, {
             helper.value.show(mActivity as FragmentActivity)
         }, {
             helper.value.dismiss()
@@ -48,9 +48,9 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         actionSwitcher: String,
         action: () -> Unit
     ) {
-        val dialog = ActionSwitchDialog(
+        val dialog = InterstitialAdManager(
             mActivity,
-            AdConfig.interstitialPlacement,
+            AdConfig.interstitialId,
             actionSwitcher,
             {
                 helper.value.show(mActivity as FragmentActivity)

@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoAd
@@ -10,7 +10,7 @@ import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
  */
 class InterstitialAutoLoadCallback(
     private val clearOnFail: Boolean,
-    private val controller: ActionSwitchDialog,
+    private val controller: InterstitialAdManager,
     private val callback: (() -> Unit)?
 ) : ATInterstitialAutoLoadListener {
 
@@ -20,14 +20,14 @@ class InterstitialAutoLoadCallback(
 
     override fun onInterstitialAutoLoadFail(placementId: String?, error: AdError?) {
         if (clearOnFail || callback == null) {
-            controller.onLoadFailed?.invoke()
+            controller.onLoadEnd?.invoke()
             // The action is nulled right after it runs, so it runs once.
             controller.pendingSuccessAction?.invoke()
             controller.pendingSuccessAction = null
             controller.interstitialHelper.clearLoadedAd(controller.mAdPlacementId)
             ATInterstitialAutoAd.removePlacementId(controller.mAdPlacementId)
         } else {
-            controller.onLoadFailed?.invoke()
+            controller.onLoadEnd?.invoke()
             callback.invoke()
             controller.pendingSuccessAction = null
             controller.interstitialHelper.clearLoadedAd(controller.mAdPlacementId)
