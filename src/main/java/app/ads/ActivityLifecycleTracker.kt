@@ -8,7 +8,7 @@ import app.check.RiskChecker
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.sollalia.wallpaper.app.module.main.MainActivity
 import com.sollalia.wallpaper.app.module.splash.SplashActivity
-import log.Logger
+import logging.Logger
 
 class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
   private var splashShown = false

@@ -1,7 +1,7 @@
 package app.ui
 
 import com.sollalia.lib.skin.module.base.MYBaseFragment
-import util.ToastUtil
+import toast.ToastUtil
 
 class ShowLoadFailedAction(val fragment: MYBaseFragment<*, *>) :
   () -> Unit {

@@ -4,7 +4,7 @@ import android.view.View
 import app.callback.ToastHolder
 import app.check.ChannelUtil
 import app.check.RiskChecker
-import app.log.Logger
+import app.logging.Logger
 import core.PermissionHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import com.sollalia.lib.zenvolin.module.dialog.showStaticWallpaperDialog

@@ -1,7 +1,7 @@
 package app.wallpaper
 
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Apply failure; the message matches the one for a download failure.

@@ -1,7 +1,7 @@
 package app.wallpaper
 
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Dismisses the dialog before the toast so the dialog does not remain over the result.

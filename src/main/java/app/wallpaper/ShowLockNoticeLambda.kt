@@ -1,7 +1,7 @@
 package app.wallpaper
 
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Shown when a permission request is refused; the message tells the user to enable it manually.

@@ -1,7 +1,7 @@
 package app.skin.category2
 
 import advertising.ErrorFormatter
-import app.log.Logger
+import app.logging.Logger
 import com.sollalia.lib.skin.module.skin.liveskin.LiveSkinTabViewModel
 
 internal object CategoryLoadErrorHandler {

@@ -1,6 +1,6 @@
 package app.skin.category2
 
-import app.log.Logger
+import app.logging.Logger
 import com.sollalia.lib.skin.data.bean.CategoryBean
 import com.sollalia.lib.skin.module.skin.liveskin.LiveSkinTabViewModel
 

@@ -9,7 +9,7 @@ import com.galtalin.lib.dialog.CommonBindDialog
 import com.sollalia.lib.zenvolin.data.bean.ShareBean
 import com.sollalia.lib.zenvolin.databinding.DialogShareLayoutBinding
 import app.list.ListPageView
-import util.ToastUtil
+import toast.ToastUtil
 
 class ShareItemClickHandler(val dialog: Dialog?, val activity: FragmentActivity, val shareListener: (ShareBean)->Unit, val bindDialog: CommonBindDialog<DialogShareLayoutBinding>): ListPageView<ShareBean> {
     /**

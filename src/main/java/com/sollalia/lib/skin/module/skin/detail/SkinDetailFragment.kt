@@ -25,7 +25,7 @@ import app.rx.ProgressLabelUpdater
 import app.rx.SeekBarProgressListener
 import app.rx.SkinConfigLoadCallback
 import app.permission.check.LockScreenPermission
-import log.Logger
+import logging.Logger
 import permission.NotificationAccess
 import app.permission.PermissionFixHook
 import app.video.PlayerHolder

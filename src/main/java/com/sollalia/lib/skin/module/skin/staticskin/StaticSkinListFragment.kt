@@ -22,7 +22,7 @@ import com.sollalia.lib.skin.widget.VxItemView
 
 import app.list.ListPageView
 
-import log.Logger
+import logging.Logger
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

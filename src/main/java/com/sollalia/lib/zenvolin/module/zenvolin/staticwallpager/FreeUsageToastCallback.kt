@@ -1,6 +1,6 @@
 package com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager
 
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 免费使用回调类

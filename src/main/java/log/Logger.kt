@@ -1,3 +1,0 @@
-package log
-
-typealias Logger = app.logging.Logger
