@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.galtalin.lib.R
 import com.galtalin.lib.databinding.AhzxDialogLoadingBinding
 import com.galtalin.lib.dialog.CommonBindDialog
-import app.dialog2.create as bindDialog
+import app.dialogs.create as bindDialog
 
 /**
  * Holds at most one loading dialog; show() reuses it, so options passed on later calls are ignored

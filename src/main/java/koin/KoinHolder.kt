@@ -1,4 +1,4 @@
-package koin2
+package koin
 
 import android.content.ComponentCallbacks
 import org.koin.core.Koin

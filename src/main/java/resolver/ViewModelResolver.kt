@@ -3,7 +3,7 @@ package resolver
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.viewmodel.koin.getViewModel
-import app.viewmodel2.ViewModelStoreHolder
+import app.viewmodel.ViewModelStoreHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import app.di.params.ParamsFactory
-import app.viewmodel2.ViewModelStoreHolder
+import app.viewmodel.ViewModelStoreHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test

@@ -1,4 +1,4 @@
-package app.dialog2
+package app.dialogs
 
 import androidx.databinding.ViewDataBinding
 import com.galtalin.lib.dialog.CommonBindDialog

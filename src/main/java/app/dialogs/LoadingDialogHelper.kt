@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.dialog2.create
+import app.dialogs.create
 import com.galtalin.lib.dialog.CommonBindDialog
 import com.sollalia.lib.zenvolin.R
 import com.sollalia.lib.zenvolin.databinding.DialogLoadingLayoutBinding

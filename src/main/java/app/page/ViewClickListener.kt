@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import app.check.ChannelUtil
 import app.check.RiskChecker
 import app.device.DeviceUtils
-import app.dialog2.create
+import app.dialogs.create
 import access.PermissionChecker
 import permission.NotificationAccess
 import app.permission.PermissionFixHook

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.di.params.ParametersHolder
 import app.koin.viewmodel.getViewModel
 import app.modules.ModuleRegistry
-import app.viewmodel2.ViewModelStoreHolder as ViewModelOwner
+import app.viewmodel.ViewModelStoreHolder as ViewModelOwner
 import org.koin.core.qualifier.Qualifier as ViewModelQualifier
 import kotlin.reflect.KClass
 import org.koin.core.annotation.KoinInternalApi

@@ -1,4 +1,4 @@
-package app.viewmodel2
+package app.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStore

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.koin.core.scope.Scope as KoinScope
 import app.di.params.ParametersHolder
 import org.koin.core.qualifier.Qualifier as ViewModelQualifier
-import app.viewmodel2.ViewModelStoreHolder as ViewModelOwner
+import app.viewmodel.ViewModelStoreHolder as ViewModelOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ViewModelParameter as ViewModelParameters
 import kotlin.reflect.KClass

@@ -3,7 +3,7 @@ package app.viewmodel.ext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel2.ViewModelStoreHolder
+import app.viewmodel.ViewModelStoreHolder
 import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.factory.DefaultViewModelFactory
 import org.koin.core.parameter.ParametersHolder

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.di.params.ParametersHolder
 import app.viewmodel.getViewModel
-import app.viewmodel2.ViewModelStoreHolder
-import koin2.getKoin
+import app.viewmodel.ViewModelStoreHolder
+import koin.getKoin
 import routekeys.ViewModelQualifier
 import kotlin.reflect.KClass
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import app.di.params.ParametersHolder
 import app.koin.viewmodel.getViewModel
-import app.viewmodel2.ViewModelStoreHolder
+import app.viewmodel.ViewModelStoreHolder
 import org.koin.androidx.scope.ScopeFragment
 import routekeys.ViewModelQualifier
 import kotlin.reflect.KClass

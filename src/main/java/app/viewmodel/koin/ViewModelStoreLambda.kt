@@ -1,7 +1,7 @@
 package app.viewmodel.koin
 
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel2.ViewModelStoreHolder
+import app.viewmodel.ViewModelStoreHolder
 
 class ViewModelStoreLambda (private val owner: ViewModelStoreOwner): () -> ViewModelStoreHolder {
 

@@ -2,7 +2,7 @@ package com.sollalia.lib.zenvolin.module.dialog
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import app.dialog2.create as bindDialog
+import app.dialogs.create as bindDialog
 import app.dialogs.ActionDismissClickListener
 import app.dialogs.ClosePermissionClickListener
 import app.dialogs.DismissDialogClickListener

@@ -24,7 +24,7 @@ import com.sollalia.lib.zenvolin.databinding.FragmentLiveWallpaperDetailsBinding
 import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
 import com.sollalia.lib.zenvolin.module.dialog.showShareWallpaperDialog
 import app.check.RiskChecker
-import app.dialog2.create
+import app.dialogs.create
 import app.dialogs.DismissOrFinishClickListener
 import app.dialogs.LoadingDialogHelper
 import app.dialogs.UnlockDialogConfigurator

@@ -29,11 +29,11 @@ import download.BitmapDownloader
 import download.CacheDirectory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permission.PermissionRequester
-import app.dialog2.create
+import app.dialogs.create
 import toast.ToastUtil
 import app.wallpaper.ApplyWallpaperAction
 import app.wallpaper.ApplyWallpaperAction2

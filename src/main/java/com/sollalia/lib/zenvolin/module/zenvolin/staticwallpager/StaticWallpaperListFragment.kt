@@ -12,7 +12,7 @@ import com.sollalia.lib.zenvolin.databinding.FragmentStaticWallpaperListBinding
 import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
 import navigation.FragmentLauncher
 import logging.Logger
-import app.viewmodel2.ViewModelStoreHolder as ViewModelOwner
+import app.viewmodel.ViewModelStoreHolder as ViewModelOwner
 import app.di.params.ParamsFactory
 import resolver.ViewModelResolver
 
