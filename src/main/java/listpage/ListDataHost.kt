@@ -1,7 +1,7 @@
 package listpage
 
 import androidx.recyclerview.widget.RecyclerView
-import app.page.PageState2
+import app.page.PageState
 import com.galtalin.base.arch.list.BaseListViewModel
 import com.galtalin.base.arch.list.loadmore.LoadMoreType
 
@@ -11,7 +11,7 @@ interface ListDataHost<T> {
     fun listViewModel(): BaseListViewModel<T>
 
     /** Shows a full-page state (loading / empty / error overlay). */
-    fun commonState(pageState: PageState2)
+    fun commonState(pageState: PageState)
 
     fun onScrollStateIdle(recyclerView: RecyclerView, newState: Int, loadMoreType: LoadMoreType) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE && loadMoreType == LoadMoreType.MORE &&

@@ -1,12 +1,12 @@
 package observer
 
 import androidx.lifecycle.Observer
-import app.page.PageState2
+import app.page.PageState
 import com.galtalin.base.arch.list.BaseListActivity
 
 /** Hands a list activity's page states to pageObserve. */
-class ActivityPageObserver(private val host: BaseListActivity<*, *, *>) : Observer<PageState2> {
-    override fun onChanged(value: PageState2) {
+class ActivityPageObserver(private val host: BaseListActivity<*, *, *>) : Observer<PageState> {
+    override fun onChanged(value: PageState) {
         host.pageObserve(value)
     }
 }

@@ -8,6 +8,6 @@ import com.galtalin.base.arch.BaseVMActivity
  */
 class ActivityChangeObserver(val activity: BaseVMActivity<*, *>) : Observer<Any?> {
         override fun onChanged(t: Any?) {
-            activity.onPageStateChanged(t as PageState2)
+            activity.onPageStateChanged(t as PageState)
         }
     }

@@ -17,7 +17,7 @@ import com.galtalin.base.arch.BaseActivity
 import com.galtalin.base.arch.PageStateType
 
 import app.logging.Logger
-import app.page.PageState2 as PageState
+import app.page.PageState
 
 class PageStateController(val builder: Builder) {
 

@@ -3,7 +3,7 @@ package com.galtalin.base.arch
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import app.page.ActivityChangeObserver
-import app.page.PageState2
+import app.page.PageState
 import app.page.ViewModelClickListener
 import app.pagestate.PageStateController
 
@@ -29,9 +29,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
 
     open fun initPlugins(savedInstanceState: Bundle?) {}
 
-    open fun onPageStateChanged(pageState: PageState2) = pageObserve(pageState)
+    open fun onPageStateChanged(pageState: PageState) = pageObserve(pageState)
 
-    open fun pageObserve(pageState: PageState2?) {
+    open fun pageObserve(pageState: PageState?) {
         pageState?.let { mStateView.showPageState(it) }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import logging.Logger
 import app.page.FragmentClickDispatcher
-import app.page.PageState2
+import app.page.PageState
 import app.pagestate.PageStateController
 
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment<VB>(), HasViewModel<VM> {
@@ -43,7 +43,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         super.onActivityCreated(savedInstanceState)
     }
 
-    open fun pageState(pageState: PageState2?) {
+    open fun pageState(pageState: PageState?) {
         Logger.log("$pageState")
         pageState?.let {
             if (pageState.pageStateType == PageStateType.ERROR) {
@@ -54,7 +54,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         }
     }
 
-    open fun showErrorState(pageState: PageState2) {
+    open fun showErrorState(pageState: PageState) {
         getViewModel().setNormalState()
     }
 

@@ -15,15 +15,15 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.page.AppComponent
-import app.page.PageState2
+import app.page.PageState
 
 open class BaseViewModel(application: Application) : AndroidViewModel(application),
     CoroutineScope {
 
     private val scope = MainScope()
 
-    private val pageStateData: Lazy<MutableLiveData<PageState2>> =
-        lazy { MutableLiveData<PageState2>() }
+    private val pageStateData: Lazy<MutableLiveData<PageState>> =
+        lazy { MutableLiveData<PageState>() }
 
     open fun <T> trackCoroutine(coroutine: Coroutine<T>) = configureCoroutine(coroutine)
 
@@ -32,7 +32,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     open fun onAuthFailed() = Unit
 
-    fun getPageState(): MutableLiveData<PageState2> {
+    fun getPageState(): MutableLiveData<PageState> {
         return pageStateData.value
     }
 
@@ -71,7 +71,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun launchWithState(
         scope: CoroutineScope = this,
         context: CoroutineContext = Dispatchers.IO,
-        pageState: MutableLiveData<PageState2> = getPageState(),
+        pageState: MutableLiveData<PageState> = getPageState(),
         block: suspend CoroutineScope.() -> Unit
     ): Coroutine<Unit> {
         return Coroutine.launch(scope, context, liveData = pageState, block = { block() })
@@ -112,7 +112,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     private fun showLoading(msg: String?) {
         val pageStateAct = getPageState()
-        pageStateAct.value = PageState2(PageStateType.LOADING).apply {
+        pageStateAct.value = PageState(PageStateType.LOADING).apply {
             this.msg = msg
         }
     }
@@ -128,7 +128,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     private fun setNormal() {
-        getPageState().value = PageState2(PageStateType.NORMAL)
+        getPageState().value = PageState(PageStateType.NORMAL)
     }
 
     @CallSuper

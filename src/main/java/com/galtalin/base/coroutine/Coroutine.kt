@@ -1,7 +1,7 @@
 package com.galtalin.base.coroutine
 
 import androidx.lifecycle.MutableLiveData
-import app.page.PageState2
+import app.page.PageState
 import com.galtalin.base.arch.PageStateType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext
 class Coroutine<T> private constructor(
     scope: CoroutineScope,
     context: CoroutineContext,
-    private val liveData: MutableLiveData<PageState2>?,
+    private val liveData: MutableLiveData<PageState>?,
     block: suspend CoroutineScope.() -> T
 ) {
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
@@ -26,15 +26,15 @@ class Coroutine<T> private constructor(
     private var errorInterceptor: ((Throwable) -> Boolean)? = null
 
     val job: Job = scope.launch {
-        liveData?.value = PageState2(PageStateType.LOADING)
+        liveData?.value = PageState(PageStateType.LOADING)
         try {
             val result = withContext(context, block)
-            liveData?.value = PageState2(PageStateType.NORMAL)
+            liveData?.value = PageState(PageStateType.NORMAL)
             success?.invoke(this, result)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            liveData?.value = PageState2(PageStateType.ERROR, e)
+            liveData?.value = PageState(PageStateType.ERROR, e)
             if (errorInterceptor?.invoke(e) != true) error?.invoke(this, e)
         }
     }
@@ -57,7 +57,7 @@ class Coroutine<T> private constructor(
         fun <T> launch(
             scope: CoroutineScope,
             context: CoroutineContext,
-            liveData: MutableLiveData<PageState2>?,
+            liveData: MutableLiveData<PageState>?,
             block: suspend CoroutineScope.() -> T
         ): Coroutine<T> = Coroutine(scope, context, liveData, block)
 

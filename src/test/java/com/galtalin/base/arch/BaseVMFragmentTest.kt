@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import app.page.PageState2
+import app.page.PageState
 import com.galtalin.base.R
 import com.galtalin.base.arch.fragment.FragmentContainActivity
 import com.galtalin.base.databinding.BaseFragmentContainLayoutBinding
@@ -38,15 +38,15 @@ class BaseVMFragmentTest {
         val state = fragment.getViewModel().getPageState()
         fun overlayText() = root.findViewById<View>(R.id.state_view)?.findViewById<TextView>(R.id.state_view_msg)?.text?.toString()
 
-        state.value = PageState2(PageStateType.LOADING)
+        state.value = PageState(PageStateType.LOADING)
         waitFor("loading view") { overlayText() == host.getString(R.string.state_loading) }
 
-        state.value = PageState2(PageStateType.EMPTY).apply { msg = "nothing here" }
+        state.value = PageState(PageStateType.EMPTY).apply { msg = "nothing here" }
         waitFor("empty view") { overlayText() == "nothing here" }
         assertEquals(1, (0 until (root as android.view.ViewGroup).childCount).count { root.getChildAt(it).id == R.id.state_view })
 
         // A bare page turns an error back to its content (showErrorState sets the normal state).
-        state.value = PageState2(PageStateType.ERROR, RuntimeException("boom"))
+        state.value = PageState(PageStateType.ERROR, RuntimeException("boom"))
         waitFor("normal state after error") { state.value?.pageStateType == PageStateType.NORMAL }
         assertNull(root.findViewById<View>(R.id.state_view))
     }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.VideoView
 import app.check.RiskChecker
-import app.page.PageState2
+import app.page.PageState
 import com.galtalin.base.arch.LoadType
 import com.galtalin.base.arch.PageStateType
 import app.livewallpaper.ui.OnPreparedNoOp
@@ -98,7 +98,7 @@ class LiveWallpaperTest {
 
         // one video is left after the settled one: paging goes on
         details.recyclerView.dragToRest()
-        waitFor("the next page") { details.getViewModel().pageState.value == PageState2(PageStateType.EMPTY, loadType = LoadType.MORE) }
+        waitFor("the next page") { details.getViewModel().pageState.value == PageState(PageStateType.EMPTY, loadType = LoadType.MORE) }
     }
 
     @Test

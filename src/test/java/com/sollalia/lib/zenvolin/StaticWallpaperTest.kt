@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.check.RiskChecker
-import app.page.PageState2
+import app.page.PageState
 import com.galtalin.base.arch.LoadType
 import com.galtalin.base.arch.PageStateType
 import com.sollalia.lib.skin.data.adapter.TabAdapter
@@ -73,7 +73,7 @@ class StaticWallpaperTest {
 
         // the next page of the first category is empty: the grid keeps its images and stops paging
         grids[0].getViewModel().loadMore()
-        waitFor("page 2") { grids[0].getViewModel().pageState.value == PageState2(PageStateType.EMPTY, loadType = LoadType.MORE) }
+        waitFor("page 2") { grids[0].getViewModel().pageState.value == PageState(PageStateType.EMPTY, loadType = LoadType.MORE) }
         assertEquals(listOf(1, 2, 3, 4), grids[0].getViewModel().pageData.value!!.map { it.id })
     }
 
@@ -93,7 +93,7 @@ class StaticWallpaperTest {
 
         // two images are left after the settled one: paging goes on
         details.recyclerView.dragToRest()
-        waitFor("the next page") { details.getViewModel().pageState.value == PageState2(PageStateType.EMPTY, loadType = LoadType.MORE) }
+        waitFor("the next page") { details.getViewModel().pageState.value == PageState(PageStateType.EMPTY, loadType = LoadType.MORE) }
         assertEquals(2, details.getViewModel().pageNum)
         assertEquals(listOf(1, 2, 3, 4), details.getViewModel().pageData.value!!.map { it.id })
     }

@@ -19,7 +19,7 @@ import app.list.ListPageView
 import observer.ActivityPageObserver
 import observer.Keyed
 import observer.PullRefreshListener
-import app.page.PageState2 as PageState
+import app.page.PageState
 import java.util.Objects
 
 /**

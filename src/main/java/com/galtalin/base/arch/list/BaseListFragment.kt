@@ -22,7 +22,7 @@ import observer.FragmentRefreshListener
 import observer.FragmentStateObserver
 import observer.Keyed
 import observer.ScrollCallback
-import app.page.PageState2 as PageState
+import app.page.PageState
 import java.util.Objects
 
 /**

@@ -2,7 +2,7 @@ package com.galtalin.base.arch.list
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.page.PageState2
+import app.page.PageState
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.base.arch.LoadType
 import com.galtalin.base.arch.PageStateType
@@ -31,9 +31,9 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     val pageData = MutableLiveData<List<T>>()
 
     @get:JvmName("getListPageState")
-    val pageState = MutableLiveData<PageState2>()
+    val pageState = MutableLiveData<PageState>()
 
-    val commonState = MutableLiveData<PageState2>()
+    val commonState = MutableLiveData<PageState>()
 
     private var loading = false
 
@@ -66,7 +66,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             pageNum = 0
             noMore = false
         }
-        if (loadType != LoadType.REFRESH) pageState.value = PageState2(PageStateType.LOADING, loadType = loadType)
+        if (loadType != LoadType.REFRESH) pageState.value = PageState(PageStateType.LOADING, loadType = loadType)
         execute { requestPage() }.onSuccess { items ->
             loading = false
             if (loadType != LoadType.MORE) dataList.clear()
@@ -75,13 +75,13 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             noMore = items.isEmpty()
             pageData.value = ArrayList(dataList)
             val type = if (items.isEmpty()) PageStateType.EMPTY else PageStateType.NORMAL
-            pageState.value = PageState2(type, loadType = loadType)
+            pageState.value = PageState(type, loadType = loadType)
         }.onError {
             loading = false
             if (loadType == LoadType.FETCH) {
-                commonState.value = PageState2(PageStateType.ERROR, it, loadType)
+                commonState.value = PageState(PageStateType.ERROR, it, loadType)
             } else {
-                pageState.value = PageState2(PageStateType.ERROR, it, loadType)
+                pageState.value = PageState(PageStateType.ERROR, it, loadType)
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
-import app.page.PageState2
+import app.page.PageState
 import com.galtalin.base.R
 import com.galtalin.base.arch.LoadType
 import com.galtalin.base.arch.PageStateType
@@ -122,7 +122,7 @@ class BaseListFragmentTest {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
             .apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener
         // a refresh's loading state keeps the spinner up until the page arrives
-        fragment.pageState(PageState2(PageStateType.LOADING, loadType = LoadType.REFRESH))
+        fragment.pageState(PageState(PageStateType.LOADING, loadType = LoadType.REFRESH))
         assertTrue(refresh.isRefreshing)
         listener.onRefresh()
         waitFor("refreshed first page") { rows() == listOf("p1-a", "p1-b") && !refresh.isRefreshing }

@@ -6,7 +6,7 @@ import com.galtalin.base.arch.PageStateType
 /**
  * Page state with hand-written equality over the type, msg, throwable and load type.
  */
-data class PageState2(
+data class PageState(
     val pageStateType: PageStateType,
     var throwable: Throwable? = null,
     var loadType: LoadType = LoadType.FETCH
@@ -15,7 +15,7 @@ data class PageState2(
     /**
      * Changes this instance in place and returns it, so it does not make a copy.
      */
-    fun withLoadType(loadType: LoadType): PageState2 {
+    fun withLoadType(loadType: LoadType): PageState {
         this.loadType = loadType
         return this
     }
@@ -28,8 +28,7 @@ data class PageState2(
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is PageState2) return false
-        other as PageState2
+        if (other !is PageState) return false
         // The type is compared by reference, not with equals.
         return pageStateType === other.pageStateType
                 && msg == other.msg
