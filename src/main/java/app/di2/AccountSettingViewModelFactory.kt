@@ -3,11 +3,11 @@ package app.di2
 import android.app.Application
 import app.di.params.ParametersHolder
 import com.galtalin.lib.module.mine.account.AccountSettingViewModel
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope
 
-object AccountSettingViewModelFactory : (KoinScope, ParametersHolder) -> AccountSettingViewModel {
+object AccountSettingViewModelFactory : (Scope, ParametersHolder) -> AccountSettingViewModel {
   override fun invoke(
-    scope: KoinScope,
+    scope: Scope,
     params: ParametersHolder
   ): AccountSettingViewModel = run {
     // Needs only Application, which must be registered in the scope before this view model is

@@ -3,11 +3,11 @@ package app.di2
 import android.app.Application
 import app.di.params.ParametersHolder
 import com.galtalin.lib.module.mine.AhzxMineViewModel
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope
 
-object AhzxMineViewModelFactory : (KoinScope, ParametersHolder) -> AhzxMineViewModel {
+object AhzxMineViewModelFactory : (Scope, ParametersHolder) -> AhzxMineViewModel {
   override fun invoke(
-    scope: KoinScope,
+    scope: Scope,
     params: ParametersHolder
   ): AhzxMineViewModel = run {
     // Resolves Application with no qualifier, so exactly one unqualified binding must exist.

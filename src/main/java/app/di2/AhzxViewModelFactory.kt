@@ -3,11 +3,11 @@ package app.di2
 import android.app.Application
 import app.di.params.ParametersHolder
 import com.galtalin.lib.module.base.AhzxViewModel
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope
 
-object AhzxViewModelFactory : (KoinScope, ParametersHolder) -> AhzxViewModel {
+object AhzxViewModelFactory : (Scope, ParametersHolder) -> AhzxViewModel {
   override fun invoke(
-    scope: KoinScope,
+    scope: Scope,
     params: ParametersHolder
   ): AhzxViewModel = run {
     // Application must already be registered in the scope or resolution fails.

@@ -9,25 +9,25 @@ import com.galtalin.lib.module.web.WebPageViewModel
 import com.galtalin.lib.module.wechatlogin.WeChatLoginViewModel
 import com.galtalin.lib.net.MainApi
 import com.squareup.moshi.Moshi
-import org.koin.core.module.Module as ModuleDefinition
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 
 object AppModules {
 
   @JvmField
-  val viewModelModule : ModuleDefinition = makeViewModelModule()
+  val viewModelModule : Module = makeViewModelModule()
   @JvmField
-  val apiModule : ModuleDefinition = makeApiModule()
+  val apiModule : Module = makeApiModule()
 
-  private fun makeApiModule() : ModuleDefinition = module {
+  private fun makeApiModule() : Module = module {
     // Each single is created on first request and reused for the scope's lifetime.
     single<MainApi>(definition = MainApiDefinition)
     single<RequestApi>(definition = RequestApiDefinition)
     single<Moshi>(definition = MoshiDefinition)
   }
 
-  private fun makeViewModelModule() : ModuleDefinition = module {
+  private fun makeViewModelModule() : Module = module {
     // Every factory below must find Application registered elsewhere, and Feedback and WebPage
     // also need MainApi from apiModule.
     viewModel<AhzxViewModel>(definition = AhzxViewModelFactory)

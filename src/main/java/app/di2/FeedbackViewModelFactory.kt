@@ -4,11 +4,11 @@ import android.app.Application
 import app.di.params.ParametersHolder
 import com.galtalin.lib.module.mine.feedback.FeedbackViewModel
 import com.galtalin.lib.net.MainApi
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope
 
-object FeedbackViewModelFactory : (KoinScope, ParametersHolder) -> FeedbackViewModel {
+object FeedbackViewModelFactory : (Scope, ParametersHolder) -> FeedbackViewModel {
   override fun invoke(
-    scope: KoinScope,
+    scope: Scope,
     params: ParametersHolder
   ): FeedbackViewModel = run {
     // MainApi is the single from apiModule, so this module must be loaded alongside it.

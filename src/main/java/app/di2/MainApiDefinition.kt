@@ -3,11 +3,11 @@ package app.di2
 import app.di.params.ParametersHolder
 import app.network.ApiClientConfig
 import com.galtalin.lib.net.MainApi
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope
 
-object MainApiDefinition : (KoinScope, ParametersHolder) -> MainApi {
+object MainApiDefinition : (Scope, ParametersHolder) -> MainApi {
   override fun invoke(
-    scope: KoinScope,
+    scope: Scope,
     params: ParametersHolder
   ): MainApi = run {
     // A fresh ApiClientConfig is built here; registered as single, this runs once.

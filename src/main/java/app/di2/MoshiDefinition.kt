@@ -3,11 +3,11 @@ package app.di2
 import app.di.params.ParametersHolder
 import app.net.NetworkClient as BaseRetrofitClient
 import com.squareup.moshi.Moshi
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope
 
-object MoshiDefinition : (KoinScope, ParametersHolder) -> Moshi {
+object MoshiDefinition : (Scope, ParametersHolder) -> Moshi {
   override fun invoke(
-    scope: KoinScope,
+    scope: Scope,
     params: ParametersHolder
   ): Moshi = run {
     // Returns the shared instance held by BaseRetrofitClient rather than building a new Moshi.

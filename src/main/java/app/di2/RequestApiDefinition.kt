@@ -4,11 +4,11 @@ import app.di.params.ParametersHolder
 import app.network.ApiConfig
 import app.network.DebugApiClientConfig
 import app.network.RequestApi
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope
 
-object RequestApiDefinition : (KoinScope, ParametersHolder) -> RequestApi {
+object RequestApiDefinition : (Scope, ParametersHolder) -> RequestApi {
   override fun invoke(
-    scope: KoinScope,
+    scope: Scope,
     params: ParametersHolder
   ): RequestApi = run {
     DebugApiClientConfig().genRetrofitClient(

@@ -4,11 +4,11 @@ import android.app.Application
 import android.os.Bundle
 import app.di.params.ParametersHolder
 import com.galtalin.lib.module.wechatlogin.WeChatLoginViewModel
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope
 
-object WeChatLoginViewModelFactory : (KoinScope, ParametersHolder) -> WeChatLoginViewModel {
+object WeChatLoginViewModelFactory : (Scope, ParametersHolder) -> WeChatLoginViewModel {
   override fun invoke(
-      scope: KoinScope,
+      scope: Scope,
       params: ParametersHolder
   ): WeChatLoginViewModel = run {
     // the bundle is taken from the parameters before the application is resolved

@@ -4,12 +4,12 @@ import android.app.Application
 import app.di.params.ParametersHolder
 import com.galtalin.lib.module.web.WebPageViewModel
 import com.galtalin.lib.net.MainApi
-import koin.scope.KoinScope
+import org.koin.core.scope.Scope
 
-object WebPageViewModelFactory : (KoinScope, ParametersHolder) -> WebPageViewModel {
+object WebPageViewModelFactory : (Scope, ParametersHolder) -> WebPageViewModel {
   override fun invoke(
       scope:
-      KoinScope,
+      Scope,
       params: ParametersHolder
   ): WebPageViewModel = run {
     // Shares the same MainApi single as FeedbackViewModel, since both resolve without a qualifier.

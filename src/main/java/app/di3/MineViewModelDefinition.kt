@@ -3,15 +3,15 @@ package app.di3
 import android.app.Application
 import app.di.params.ParametersHolder
 import com.sollalia.wallpaper.app.module.mine.MineViewModel
-import koinscope.KoinScope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 
-class MineViewModelDefinition : Function2<KoinScope, ParametersHolder, MineViewModel> {
+class MineViewModelDefinition : Function2<Scope, ParametersHolder, MineViewModel> {
     /**
      * Needs an Application binding in the scope; resolution fails at construction time if none is
      * registered.
      */
-    override fun invoke(scope: KoinScope, params: ParametersHolder): MineViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): MineViewModel {
         // Parameters are ignored; only the Application is injected.
         return MineViewModel(
             scope.get(Application::class, null, null) as Application,

@@ -1,11 +1,14 @@
 package app.modules
 
+import org.koin.core.KoinApplication
+import org.koin.core.module.Module
+
 /**
  * 自定义lambda：保存模块列表并执行注册。
  */
 class ModuleLoadLambda(
-    private val moduleInitializer: ModuleInitializer,
-    private val modules: List<ModuleRegister>
+    private val moduleInitializer: KoinApplication,
+    private val modules: List<Module>
 ) : () -> Unit {
 
     /**

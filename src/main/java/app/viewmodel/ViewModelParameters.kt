@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelStore
 import androidx.savedstate.SavedStateRegistryOwner
 import app.di.params.ParametersHolder
-import routekeys.ViewModelQualifier
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 /**
@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  */
 class ViewModelParameters<T: Any> (
     val clazz: KClass<T>,
-    val qualifier: ViewModelQualifier?,
+    val qualifier: Qualifier?,
     val parametersFactory: (() -> ParametersHolder)?,
     val bundle: Bundle?,
     val viewModelStore: ViewModelStore,

@@ -3,26 +3,26 @@ package app.koin.viewmodel
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import org.koin.core.scope.Scope as KoinScope
+import org.koin.core.scope.Scope
 import app.di.params.ParametersHolder
-import org.koin.core.qualifier.Qualifier as ViewModelQualifier
-import app.viewmodel.ViewModelStoreHolder as ViewModelOwner
+import org.koin.core.qualifier.Qualifier
+import app.viewmodel.ViewModelStoreHolder
 import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.androidx.viewmodel.ViewModelParameter as ViewModelParameters
+import org.koin.androidx.viewmodel.ViewModelParameter
 import kotlin.reflect.KClass
 import org.koin.androidx.viewmodel.factory.DefaultViewModelFactory
 import androidx.lifecycle.StateViewModelFactory
 
-fun <T : ViewModel> KoinScope.getViewModel(
-    qualifier: ViewModelQualifier?,
+fun <T : ViewModel> Scope.getViewModel(
+    qualifier: Qualifier?,
     defaultArguments: (() -> Bundle)?,
-    owner: () -> ViewModelOwner,
+    owner: () -> ViewModelStoreHolder,
     clazz: KClass<T>,
     parameters: (() -> ParametersHolder)?,
 ): T {
     // The owner is resolved once and supplies both the store and the saved-state owner.
     val viewModelOwner = owner()
-    val viewModelParameters = ViewModelParameters(
+    val viewModelParameters = ViewModelParameter(
         clazz,
         qualifier,
         defaultArguments,

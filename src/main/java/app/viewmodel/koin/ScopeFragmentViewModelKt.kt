@@ -6,12 +6,12 @@ import app.di.params.ParametersHolder
 import app.koin.viewmodel.getViewModel
 import app.viewmodel.ViewModelStoreHolder
 import org.koin.androidx.scope.ScopeFragment
-import routekeys.ViewModelQualifier
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 /**
  * Same as the Fragment overload, but the container is this fragment's scope instead of KoinHolder's.
  */
-fun <T: ViewModel> ScopeFragment.getViewModel(qualifier: ViewModelQualifier?, parameters: (() -> Bundle)?, owner: () -> ViewModelStoreHolder,clazz: KClass<T>, parametersFactory: (() -> ParametersHolder)?): T {
+fun <T: ViewModel> ScopeFragment.getViewModel(qualifier: Qualifier?, parameters: (() -> Bundle)?, owner: () -> ViewModelStoreHolder,clazz: KClass<T>, parametersFactory: (() -> ParametersHolder)?): T {
    return  scope.getViewModel(qualifier, parameters, owner, clazz, parametersFactory)
 }

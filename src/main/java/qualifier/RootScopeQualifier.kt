@@ -1,9 +1,11 @@
-package routekeys
+package qualifier
+
+import org.koin.core.qualifier.Qualifier
 
 /**
  * 固定值为 "-Root-" 的标识
  */
-class Qualifier : ViewModelQualifier {
+class RootScopeQualifier : Qualifier {
     /**
      * Every instance has the same value, so all instances are equal and share one hash code.
      */
@@ -13,7 +15,7 @@ class Qualifier : ViewModelQualifier {
         if (this === other) {
             return true
         }
-        if (other is Qualifier && value == other.value) {
+        if (other is RootScopeQualifier && value == other.value) {
             return true
         }
         return false

@@ -1,13 +1,14 @@
-package routekeys
+package qualifier
 
 import kotlin.reflect.KClass
+import org.koin.core.qualifier.Qualifier
 import org.koin.ext.getFullName
 
 /**
  * Qualifier defined by a class type
  * - Name is defined from type name
  */
-class ScopeDefinition(val type: KClass<*>) : ViewModelQualifier {
+class ScopeDefinition(val type: KClass<*>) : Qualifier {
     /**
      * The name is resolved once, at construction.
      */

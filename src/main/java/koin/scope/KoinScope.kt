@@ -1,3 +1,0 @@
-package koin.scope
-
-typealias KoinScope = org.koin.core.scope.Scope

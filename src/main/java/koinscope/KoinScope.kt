@@ -1,3 +1,0 @@
-package koinscope
-
-typealias KoinScope = org.koin.core.scope.Scope
