@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import kotlin.reflect.KClass
 
-/** A bean as the app/di3 module builders declare it; koin.ModuleDefinition hands it to Koin. */
+/** A bean as the app/appmodules module builders declare it; koin.ModuleDefinition hands it to Koin. */
 class BeanDefinition<T>(
     val scopeQualifier: Qualifier,
     val primaryType: KClass<*>,

@@ -15,7 +15,7 @@ import definition.BeanDefinition;
 
 import static org.koin.core.definition.BeanDefinitionKt.indexKey;
 
-/** The definitions of one app/di3 module, and the Koin module made from them (getModule). */
+/** The definitions of one app/appmodules module, and the Koin module made from them (getModule). */
 public final class ModuleDefinition {
     /** Koin's root scope ("_"), where module-level definitions live. */
     public final Qualifier qualifier = new StringQualifier("_");

@@ -49,8 +49,8 @@ class MyApplication : AppGlobals(), AppComponent {
         registerActivityLifecycleCallbacks(TimedActivityTracker(this))
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule, KoinModules.viewModelModule, KoinModules.mainApiModule, app.di2.AppModules.viewModelModule, app.di2.AppModules.apiModule,
-                app.di3.AppModules.viewModelModule.module, app.di3.AppModules.networkModule.module))
+            modules(listOf(SkinModules.viewModelModule, SkinModules.networkModule, KoinModules.viewModelModule, KoinModules.mainApiModule, app.libmodules.AppModules.viewModelModule, app.libmodules.AppModules.apiModule,
+                app.appmodules.AppModules.viewModelModule.module, app.appmodules.AppModules.networkModule.module))
         }
         PermissionFixHolder.provider = PermissionFixList()
         PermissionFixHook.onContextReady = { context -> context.startActivity(Intent(context, PermissionFixActivity::class.java)) }

@@ -1,4 +1,4 @@
-package app.di3
+package app.appmodules
 
 import android.app.Application
 import app.di.params.ParametersHolder

@@ -1,24 +1,24 @@
-package app.di3
+package app.appmodules
 
 import android.app.Application
 import app.di.params.ParametersHolder
-import com.sollalia.wallpaper.app.module.main.MainViewModel
+import com.sollalia.wallpaper.app.module.home.HomeViewModel
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 
-class MainViewModelDefinition : Function2<Scope, ParametersHolder, MainViewModel> {
+class HomeViewModelDefinition : Function2<Scope, ParametersHolder, HomeViewModel> {
     /**
      * Needs an Application binding in the scope; resolution fails at construction time if none is
      * registered.
      */
-    override fun invoke(scope: Scope, params: ParametersHolder): MainViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): HomeViewModel {
         // Parameters are ignored; only the Application is injected.
-        return MainViewModel(
+        return HomeViewModel(
             scope.get(Application::class, null, null) as Application,
         )
     }
 
     companion object {
-        val instance: MainViewModelDefinition = MainViewModelDefinition()
+        val instance: HomeViewModelDefinition = HomeViewModelDefinition()
     }
 }

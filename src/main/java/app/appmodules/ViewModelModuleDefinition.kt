@@ -1,4 +1,4 @@
-package app.di3
+package app.appmodules
 
 import com.sollalia.wallpaper.app.module.home.HomeViewModel
 import com.sollalia.wallpaper.app.module.main.MainViewModel

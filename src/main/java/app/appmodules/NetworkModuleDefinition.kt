@@ -1,4 +1,4 @@
-package app.di3
+package app.appmodules
 
 import app.network2.MainApiService
 import definition.BeanDefinition

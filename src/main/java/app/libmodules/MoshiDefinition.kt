@@ -1,4 +1,4 @@
-package app.di2
+package app.libmodules
 
 import app.di.params.ParametersHolder
 import app.net.NetworkClient as BaseRetrofitClient

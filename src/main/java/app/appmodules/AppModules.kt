@@ -1,4 +1,4 @@
-package app.di3
+package app.appmodules
 
 import koin.ModuleDefinition
 import moduledsl.ModuleDsl

@@ -1,4 +1,4 @@
-package app.di2
+package app.libmodules
 
 import android.app.Application
 import app.di.params.ParametersHolder

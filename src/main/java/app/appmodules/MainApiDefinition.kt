@@ -1,4 +1,4 @@
-package app.di3
+package app.appmodules
 
 import app.di.params.ParametersHolder
 import app.network2.ApiClientConfig

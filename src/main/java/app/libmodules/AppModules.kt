@@ -1,4 +1,4 @@
-package app.di2
+package app.libmodules
 
 import app.network.RequestApi
 import com.galtalin.lib.module.base.AhzxViewModel
