@@ -2,7 +2,7 @@ package com.sollalia.libpermission.permission;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.media.b_2;
+import android.support.v4.media.StringConcat;
 
 import app.permission.check.GuideResultListener;
 import floating.FloatManager;
@@ -22,7 +22,7 @@ public final class PermissionGuideCallback implements GuideResultListener {
         // Nothing happens when isGuide is false, so the list, guidePosition and the activity stay
         // as they were.
         if (isGuide) {
-            String message = b_2.a("TAG_Accessibility position = ", guidePermissionType);
+            String message = StringConcat.concat("TAG_Accessibility position = ", guidePermissionType);
             System.out.println(message);
             // Points the activity at the entry after the one just reported, e.g. type 2 sets
             // guidePosition to 3.

@@ -77,43 +77,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_base_list_with_header_0".equals(tag)) {
             return new ActivityBaseListWithHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.d("The tag for activity_base_list_with_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.Strings.concat("The tag for activity_base_list_with_header is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.d("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.Strings.concat("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.d("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.Strings.concat("The tag for fragment_home is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.d("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.Strings.concat("The tag for fragment_mine is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTVIP: {
           if ("layout/fragment_vip_0".equals(tag)) {
             return new FragmentVipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.d("The tag for fragment_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.Strings.concat("The tag for fragment_vip is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGOOD: {
           if ("layout/item_good_0".equals(tag)) {
             return new ItemGoodBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.d("The tag for item_good is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.Strings.concat("The tag for item_good is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTITEMSETTING: {
           if ("layout/layout_item_setting_0".equals(tag)) {
             return new LayoutItemSettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.d("The tag for layout_item_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.Strings.concat("The tag for layout_item_setting is invalid. Received: ", tag));
         }
       }
     }

@@ -46,7 +46,7 @@ enum class PermissionFixType(var type: Int) {
             // Each request posts the same helper 100 ms later on the current thread's Looper. The
             // first argument varies per entry (1 to 6), with 1 as the second.
             Handler().postDelayed(
-                androidx.core.content.res.a(activity, 1, 1),
+                androidx.core.content.res.GuideTipOpener(activity, 1, 1),
                 100
             )
         }
@@ -75,7 +75,7 @@ enum class PermissionFixType(var type: Int) {
             // The intent has already been started when this runs, so the follow-up action comes
             // after the settings screen opens.
             Handler().postDelayed(
-                androidx.core.content.res.a(activity, 2, 1),
+                androidx.core.content.res.GuideTipOpener(activity, 2, 1),
                 100
             )
         }
@@ -110,7 +110,7 @@ enum class PermissionFixType(var type: Int) {
                 e.printStackTrace()
             }
             Handler().postDelayed(
-                androidx.core.content.res.a(activity, 6, 1),
+                androidx.core.content.res.GuideTipOpener(activity, 6, 1),
                 100
             )
         }
@@ -128,7 +128,7 @@ enum class PermissionFixType(var type: Int) {
                 .add(AutoLaunchPermissionFragment(), activity.localClassName)
                 .commitAllowingStateLoss()
             Handler().postDelayed(
-                androidx.core.content.res.a(activity, 3, 1),
+                androidx.core.content.res.GuideTipOpener(activity, 3, 1),
                 100
             )
         }
@@ -145,7 +145,7 @@ enum class PermissionFixType(var type: Int) {
                 .add(LockScreenShowPermissionFragment(), activity.localClassName)
                 .commitAllowingStateLoss()
             Handler().postDelayed(
-                androidx.core.content.res.a(activity, 4, 1),
+                androidx.core.content.res.GuideTipOpener(activity, 4, 1),
                 100
             )
         }
@@ -162,7 +162,7 @@ enum class PermissionFixType(var type: Int) {
                 .add(BackgroundPopupPermissionFragment(), activity.localClassName)
                 .commitAllowingStateLoss()
             Handler().postDelayed(
-                androidx.core.content.res.a(activity, 5, 1),
+                androidx.core.content.res.GuideTipOpener(activity, 5, 1),
                 100
             )
         }

@@ -1,8 +1,8 @@
 package com.sollalia.lib.zenvolin.data.net
 
-import android.support.v4.media.d_2
+import android.support.v4.media.StringBuilders
 import android.util.Base64
-import androidx.constraintlayout.core.widgets.analyzer.a
+import androidx.constraintlayout.core.widgets.analyzer.StringAppend
 import java.io.IOException
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -37,7 +37,7 @@ class HeaderParamsInterceptor(private val mNetParas: Map<String, Any?>) : Interc
             return buildRequest(headerBuilder)
         } catch (e: Exception) {
             e.printStackTrace()
-            throw IOException(a.d(e, d_2.f("make header fail-->")))
+            throw IOException(StringAppend.appendAndGet(e, StringBuilders.startingWith("make header fail-->")))
         }
     }
 

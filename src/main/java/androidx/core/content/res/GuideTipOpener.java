@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentActivity;
 import app.permission.check.GuideStartRunnable;
 
 /**
- * R8-merged lambda that the permission fix list posts after opening a settings screen: it opens
- * the tip page of that permission kind (kind 1 is the only lambda the code selects).
+ * The task that the permission fix list posts after opening a settings screen: it opens
+ * the tip page of that permission kind (callers pass kind 1, which is not read).
  */
-public final class a implements Runnable {
+public final class GuideTipOpener implements Runnable {
     private final FragmentActivity activity;
     private final int tipsFlag;
 
-    public a(FragmentActivity activity, int tipsFlag, int kind) {
+    public GuideTipOpener(FragmentActivity activity, int tipsFlag, int kind) {
         this.activity = activity;
         this.tipsFlag = tipsFlag;
     }
