@@ -19,7 +19,7 @@ import com.galtalin.base.arch.list.adapter.BaseViewHolder
 import com.galtalin.lib.R
 import com.galtalin.lib.data.bean.PayChannel
 import dialogs.LoadingDialogHolder
-import helper.AppLifecycleHelper
+import helper.StatusBarHelper
 
 /**
  * The VIP purchase page: the products in a grid (the default one selected, a tap selects another),
@@ -59,7 +59,7 @@ abstract class AhzxVipFragment<VB : ViewBinding, VM : AhzxVipViewModel> : BaseFr
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        if (isFullScreen) AppLifecycleHelper.setFullScreen(activity)
+        if (isFullScreen) StatusBarHelper.setFullScreen(activity)
         getPrivacyView().setText(R.string.vip_privacy)
         val recyclerView = getRecyclerView()
         val adapter = GoodAdapter(VipGoodClickListener(page, recyclerView))

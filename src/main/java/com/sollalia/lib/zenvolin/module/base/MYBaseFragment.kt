@@ -7,7 +7,7 @@ import com.galtalin.base.arch.BaseVMFragment
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.topon.module.common.PageState
 import dialogs.LoadingDialogHolder
-import helper.AppLifecycleHelper
+import helper.StatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>: BaseVMFragment<VB, VM>() {
 
@@ -21,8 +21,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>: BaseVMFragm
 
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        AppLifecycleHelper.attach(activity)
-        AppLifecycleHelper.refresh(activity)
+        StatusBarHelper.attach(activity)
+        StatusBarHelper.refresh(activity)
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import com.galtalin.base.arch.list.BaseListViewModel
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.galtalin.topon.module.common.PageState
 import dialogs.LoadingDialogHolder
-import helper.AppLifecycleHelper
+import helper.StatusBarHelper
 import observer.ScrollCallback
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T>: BaseListFragment<VB, VM, T>(),
@@ -66,8 +66,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        AppLifecycleHelper.attach(activity)
-        AppLifecycleHelper.refresh(activity)
+        StatusBarHelper.attach(activity)
+        StatusBarHelper.refresh(activity)
         scrollCallback = this
     }
 

@@ -9,7 +9,7 @@ import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.topon.module.common.PageState
 import dialogs.LoadingDialogHolder
 import app.ads2.ActionSwitchDialog
-import helper.AppLifecycleHelper
+import helper.StatusBarHelper
 import config.AdConfig
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
@@ -42,8 +42,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      * it is applied.
      */
     override fun initViews(savedInstanceState: Bundle?) {
-        AppLifecycleHelper.prepare(this)
-        AppLifecycleHelper.apply(this)
+        StatusBarHelper.prepare(this)
+        StatusBarHelper.apply(this)
     }
 
     // Shows the loading dialog while the action switcher runs, then invokes the action

@@ -6,7 +6,7 @@ import com.galtalin.base.arch.BaseVMFragment
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.topon.module.common.PageState
 import dialogs.LoadingDialogHolder
-import helper.AppLifecycleHelper
+import helper.StatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -35,7 +35,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        AppLifecycleHelper.prepare(activity)
-        AppLifecycleHelper.apply(activity)
+        StatusBarHelper.prepare(activity)
+        StatusBarHelper.apply(activity)
     }
 }

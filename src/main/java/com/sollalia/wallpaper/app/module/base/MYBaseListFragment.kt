@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.galtalin.base.arch.list.BaseListFragment
 import com.galtalin.base.arch.list.BaseListViewModel
 import com.galtalin.topon.module.common.PageState
-import helper.AppLifecycleHelper
+import helper.StatusBarHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
 
@@ -27,7 +27,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
      */
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        AppLifecycleHelper.prepare(activity)
-        AppLifecycleHelper.apply(activity)
+        StatusBarHelper.prepare(activity)
+        StatusBarHelper.apply(activity)
     }
 }

@@ -10,7 +10,7 @@ import com.sollalia.wallpaper.app.module.base.MYBaseActivity
 import toast.ToastUtil
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import helper.AppLifecycleHelper
+import helper.StatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
@@ -21,10 +21,10 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun initPlugins(savedInstanceState: Bundle?) {
 
-        AppLifecycleHelper.setup(this)
-        AppLifecycleHelper.attach(this)
-        AppLifecycleHelper.setup(this)
-        AppLifecycleHelper.register(this)
+        StatusBarHelper.setup(this)
+        StatusBarHelper.attach(this)
+        StatusBarHelper.setup(this)
+        StatusBarHelper.register(this)
 
         binding.lifecycleOwner = this
         binding.viewModel = viewModel

@@ -14,7 +14,7 @@ import com.sollalia.wallpaper.app.R
 import com.sollalia.wallpaper.app.module.main.MainActivity
 import app.check.RiskChecker
 import navigation.FragmentLauncher
-import helper.AppLifecycleHelper
+import helper.StatusBarHelper
 import logging.Logger
 import config.AdConfig
 import kotlinx.coroutines.CoroutineScope
@@ -29,8 +29,8 @@ class SplashActivity : AhzxSplashActivity(), CoroutineScope by MainScope() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppLifecycleHelper.setupWindow(this)
-        AppLifecycleHelper.setupStatusBar(this)
+        StatusBarHelper.setupWindow(this)
+        StatusBarHelper.setupStatusBar(this)
         progressBar = findViewById(R.id.progress_bar)
         progressBar?.progress = 0
         progressBar?.max = 100

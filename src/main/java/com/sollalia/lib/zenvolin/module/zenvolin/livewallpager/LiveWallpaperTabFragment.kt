@@ -13,7 +13,7 @@ import com.sollalia.lib.zenvolin.module.base.MYBaseFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import helper.AppLifecycleHelper
+import helper.StatusBarHelper
 import app.livewallpaper.ui.loadCategories
 import app.livewallpaper.ui.onCategoriesLoaded
 import app.livewallpaper.ui.onCategoryLoadError
@@ -81,8 +81,8 @@ class LiveWallpaperTabFragment :
         super.initView(view, savedInstanceState)
 
         //设置全屏、顶部沉浸
-        AppLifecycleHelper.setFullScreen(activity)
-        AppLifecycleHelper.setImmersiveStatusBar(activity)
+        StatusBarHelper.setFullScreen(activity)
+        StatusBarHelper.setImmersiveStatusBar(activity)
 
         //关联ViewModel
         binding.viewModel = viewModel

@@ -12,7 +12,7 @@ import event.EventTracker
 import core.PermissionHelper
 import navigation.FragmentLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import helper.AppLifecycleHelper
+import helper.StatusBarHelper
 import util.DimensionUtils
 
 class VipFragment : AhzxVipFragment<FragmentVipBinding, VipViewModel>() {
@@ -38,8 +38,8 @@ class VipFragment : AhzxVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        AppLifecycleHelper.setImmersiveStatusBarWhite(activity)
-        AppLifecycleHelper.setStatusBarBlackFont(activity)
+        StatusBarHelper.setImmersiveStatusBarWhite(activity)
+        StatusBarHelper.setStatusBarBlackFont(activity)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this

@@ -8,7 +8,7 @@ import android.view.View
  * Status-bar setup of the app's screens: a transparent status bar with the content laid out beneath
  * it, and dark status-bar icons for light pages. Fragments pass their (nullable) activity.
  */
-object AppLifecycleHelper {
+object StatusBarHelper {
 
     @JvmStatic
     fun setImmersiveStatusBar(activity: Activity?) {
