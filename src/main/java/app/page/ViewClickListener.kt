@@ -21,7 +21,6 @@ import storage.MmkvSettings
 import app.toast.ToastUtil
 import com.galtalin.base.arch.BaseActivity
 import com.galtalin.topon.TopOnGlobalCallBack
-import com.sollalia.lib.skin.databinding.FragmentSkinDetailBinding
 import com.sollalia.lib.skin.module.skin.detail.SkinDetailFragment
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDetailsViewModel
 import com.sollalia.libpermission.permission.PermissionGuideActivity
@@ -56,8 +55,8 @@ class ViewClickListener(
     }
 
     private fun onSkinSubmitClick(fragment: SkinDetailFragment) {
-        if (!(fragment.binding as FragmentSkinDetailBinding).cbQqSkin.isChecked
-            && !(fragment.binding as FragmentSkinDetailBinding).cbVxSkin.isChecked
+        if (!fragment.binding.cbQqSkin.isChecked
+            && !fragment.binding.cbVxSkin.isChecked
         ) {
             // Shows a toast and stops; nothing further runs unless the checkbox test passes.
             ToastUtil.show(fragment, "\u8bf7\u81f3\u5c11\u9009\u62e9\u4e00\u9879\u8bbe\u7f6e\u76ae\u80a4~")
@@ -145,7 +144,7 @@ class ViewClickListener(
         // return value.
         enabledListenerPackages.contains(packageName)
         MmkvSettings.mmkv().decodeBool(MmkvSettings.KEY_ENABLED, false)
-        val powerManager = context.getSystemService("power") as PowerManager
+        val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         // True only when this package is exempt from battery optimizations.
         return powerManager.isIgnoringBatteryOptimizations(context.packageName)
     }

@@ -1,6 +1,5 @@
 package app.rx;
 
-import com.sollalia.lib.skin.databinding.FragmentSkinDetailBinding;
 import com.sollalia.lib.skin.module.skin.detail.SkinDetailFragment;
 
 import app.video.PlayerHolder;
@@ -26,12 +25,12 @@ public final class PlayStateListener implements BaseVideoView.OnStateChangeListe
     @Override
     public void onPlayStateChanged(int playState) {
         //开始播放时，若声音开关未勾选，则静音
-        if (playState == 3 && !((FragmentSkinDetailBinding) this.fragment.getBinding()).cbVoice.isChecked()) {
-            PlayerHolder videoProviderHole = this.fragment.videoHelper;
+        if (playState == BaseVideoView.STATE_PLAYING && !this.fragment.getBinding().cbVoice.isChecked()) {
+            PlayerHolder playerHolder = this.fragment.videoHelper;
             // Either the helper or its view may be null before the player is set up, so both are
             // checked.
-            if (videoProviderHole != null) {
-                BaseVideoView videoView = videoProviderHole.player;
+            if (playerHolder != null) {
+                BaseVideoView videoView = playerHolder.player;
                 if (videoView != null) videoView.setVolume(0.0F, 0.0F);
             }
         }

@@ -9,9 +9,7 @@ class SeekBarProgressListener(
     private val fragment: SkinDetailFragment,
     private val params: ConstraintLayout.LayoutParams
 ) : SeekBar.OnSeekBarChangeListener {
-    override fun onProgressChanged(seekBar: SeekBar?, progress0: Int, fromUser: Boolean) {
-        val progress = progress0
-
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Progress 0 maps to 0.05 and 100 to about 0.96, so the preview never goes fully
         // transparent.
         fragment.videoAlpha = progress / 110f + 0.05f

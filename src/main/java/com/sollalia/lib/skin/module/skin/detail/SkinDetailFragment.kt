@@ -18,9 +18,9 @@ import navigation.FragmentLauncher
 import app.rx.ErrorResultCallback
 import app.rx.FirstItemResultCallback
 import app.rx.PlayStateListener
-import app.rx.PreviewAlphaSwitchListener
-import app.rx.PreviewAlphaSwitchListenerThree
-import app.rx.PreviewAlphaSwitchListenerTwo
+import app.rx.VoiceCheckListener
+import app.rx.QqSkinCheckListener
+import app.rx.VxSkinCheckListener
 import app.rx.ProgressLabelUpdater
 import app.rx.SeekBarProgressListener
 import app.rx.SkinConfigLoadCallback
@@ -79,9 +79,9 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setSeek()
-        binding.cbVoice.setOnCheckedChangeListener(PreviewAlphaSwitchListener(this))
-        binding.cbVxSkin.setOnCheckedChangeListener(PreviewAlphaSwitchListenerTwo(this))
-        binding.cbQqSkin.setOnCheckedChangeListener(PreviewAlphaSwitchListenerThree(this))
+        binding.cbVoice.setOnCheckedChangeListener(VoiceCheckListener(this))
+        binding.cbVxSkin.setOnCheckedChangeListener(VxSkinCheckListener(this))
+        binding.cbQqSkin.setOnCheckedChangeListener(QqSkinCheckListener(this))
         binding.btnSet.setOnClickListener(ViewClickListener(this, 1))
         val resourceModel = viewModel.resourceModel
         Logger.log("########当前皮肤详情" + viewModel.isLiveSkin.value + "#########")
