@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * 首次打开延时
  * @param activity MainActivity
  */
-suspend fun FirstOpenDelayTask(activity: MainActivity) {
+suspend fun firstOpenDelayTask(activity: MainActivity) {
     val sharePref = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
     // A missing key reads as false, so any install without the flag counts as a first open.
     val isFirstOpen = sharePref.getBoolean("firstOpen", false)

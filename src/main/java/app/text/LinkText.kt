@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.galtalin.lib.module.web.WebPageFragment
 
 /** [text] as a link that opens [url] in the web page, titled [text] without its 《》; [color] (an Int) tints it. */
-fun buildMin(activity: FragmentActivity, text: String, url: String, color: Any?): CharSequence {
+fun buildLink(activity: FragmentActivity, text: String, url: String, color: Any?): CharSequence {
     val span = SpannableString(text)
     span.setSpan(object : ClickableSpan() {
         override fun onClick(widget: View) {

@@ -51,10 +51,10 @@ public final class TextMeasureHelper {
         // Multi-line text is measured per line and the widest wins; split keeps trailing empty
         // lines.
         if (string.contains("\n")) {
-            String[] p1 = string.split("\n", -1);
-            List<Float> tempWidths = new ArrayList<>(p1.length);
-            for (String p : p1) {
-                tempWidths.add(text.getPaint().measureText(p));
+            String[] lines = string.split("\n", -1);
+            List<Float> tempWidths = new ArrayList<>(lines.length);
+            for (String line : lines) {
+                tempWidths.add(text.getPaint().measureText(line));
             }
             textWidth = Collections.max(tempWidths);
         } else {

@@ -28,15 +28,15 @@ public final class ScreenUtils {
     }
 
     public static int getNavigationBarHeight(Context context) {
-        Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
-        Point point = new Point();
-        Point point3 = new Point();
-        display.getSize(point);
-        display.getRealSize(point3);
+        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        Point size = new Point();
+        Point realSize = new Point();
+        display.getSize(size);
+        display.getRealSize(realSize);
         // A bar is assumed only when the real display size differs from the usable size; otherwise
         // 0.
-        boolean sw = point3.x != point.x || point3.y != point.y;
-        if (!sw) {
+        boolean hasNavigationBar = realSize.x != size.x || realSize.y != size.y;
+        if (!hasNavigationBar) {
             return 0;
         } else {
             Resources resources = context.getResources();

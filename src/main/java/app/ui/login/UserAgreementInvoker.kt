@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.galtalin.lib.databinding.DialogClockUserBinding
 
 import app.network.ApiConfig
-import app.text.buildMin
+import app.text.buildLink
 
 class UserAgreementInvoker(
     private val owner: UserAgreementDialog,
@@ -25,9 +25,9 @@ class UserAgreementInvoker(
             // twice.
             binding.tvUser.text = ""
             binding.tvUser.append("请阅读并同意")
-            binding.tvUser.append(buildMin(activity, "《用户协议》", ApiConfig.userAgreementUrl, null))
+            binding.tvUser.append(buildLink(activity, "《用户协议》", ApiConfig.userAgreementUrl, null))
             binding.tvUser.append("和")
-            binding.tvUser.append(buildMin(activity, "《隐私政策》", ApiConfig.privacyPolicyUrl, null))
+            binding.tvUser.append(buildLink(activity, "《隐私政策》", ApiConfig.privacyPolicyUrl, null))
             // Flag 0 makes ClickHandler dismiss the dialog and then call cancel.
             binding.tvRefresh.setOnClickListener(ClickHandler(dialog, cancel, 0))
             binding.tvAgree.setOnClickListener(DismissClickListener(dialog, agree))

@@ -1,7 +1,7 @@
 package com.sollalia.wallpaper.app.module.main
 
 import android.os.Bundle
-import app.main.FirstOpenDelayTask
+import app.main.firstOpenDelayTask
 import app.main.TabChangeListener
 import app.main.TabPagerAdapter
 import com.galtalin.topon.module.interstitial.InterstitialAdHelper
@@ -31,7 +31,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         binding.page = this
 
         // The first-open task runs in the activity's lifecycle scope, so it ends with the activity.
-        lifecycleScope.launch { FirstOpenDelayTask(this@MainActivity) }
+        lifecycleScope.launch { firstOpenDelayTask(this@MainActivity) }
         initTab()
     }
 
@@ -80,23 +80,19 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun onDestroy() {
         // All four flags are set back to true before teardown, because companion values outlive
         // this activity and would otherwise carry over to the next instance.
-        appFlagA = true
-        appFlagB = true
-        appFlagC = true
-        appFlagD = true
+        staticTabAdFlag = true
+        liveTabAdFlag = true
+        skinTabAdFlag = true
+        mineTabAdFlag = true
         super.onDestroy()
     }
 
 
     companion object {
-        var appFlagA = true
-        var appFlagB = true
-        var appFlagC = true
-        var appFlagD = true
-        var staticTabAdFlag by ::appFlagA
-        var liveTabAdFlag by ::appFlagB
-        var skinTabAdFlag by ::appFlagC
-        var mineTabAdFlag by ::appFlagD
+        var staticTabAdFlag = true
+        var liveTabAdFlag = true
+        var skinTabAdFlag = true
+        var mineTabAdFlag = true
     }
 
 
