@@ -7,21 +7,21 @@ import koin.ModuleDefinition
 import kotlin.jvm.functions.Function1
 
 class NetworkModuleDefinition :Function1<ModuleDefinition,Unit> {
-    override fun invoke(M: ModuleDefinition) {
-        val d: MainApiDefinition = MainApiDefinition.instance
+    override fun invoke(module: ModuleDefinition) {
+        val mainApiDefinition: MainApiDefinition = MainApiDefinition.instance
         // Uses the module's qualifier and options, so overrides and qualification follow the
         // module itself.
         val beanDefinition = BeanDefinition(
-            M.qualifier,
+            module.qualifier,
             MainApiService::class,
-            d,
+            mainApiDefinition,
             org.koin.core.definition.Kind.Singleton,
             emptyList(),
-            M.options(false)
+            module.options(false)
         )
         // Registration only; the service is built on first lookup, not here.
         DefinitionUtils.addDefinition(
-            M.definitions,
+            module.definitions,
             beanDefinition
         )
     }
