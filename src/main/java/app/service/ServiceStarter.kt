@@ -3,8 +3,8 @@ package app.service
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
-import x7.KeepAliveService
-import x7.ServiceHelper
+import skinfloat.KeepAliveService
+import skinfloat.ServiceHelper
 import com.sollalia.lib.skin.module.service.WQSkinService
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowUsageStatsManager
-import x7.SkinFloatManager
+import skinfloat.SkinFloatManager
 
 /** The skin service that the main screen starts lays the skin in use over WeChat while it is in front. */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import x7.KeepAliveService
+import skinfloat.KeepAliveService
 import java.time.Duration
 
 /** The app's start: splash, the main screen's tabs, back to exit, the services and the hot-start interstitial. */

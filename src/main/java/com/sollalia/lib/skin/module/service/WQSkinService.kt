@@ -15,10 +15,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import x7.ServiceHelper
-import x7.SkinFloatManager
-import x7.SkinFloatShowCallback
-import x7.SkinMonitorLoop
+import skinfloat.ServiceHelper
+import skinfloat.SkinFloatManager
+import skinfloat.SkinFloatShowCallback
+import skinfloat.SkinMonitorLoop
 
 /**
  * Foreground service that lays the skin in use over WeChat/QQ while one of them is in front

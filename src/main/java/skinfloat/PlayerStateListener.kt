@@ -1,4 +1,4 @@
-package x7
+package skinfloat
 
 import app.video.PlayerHolder
 import xyz.doikki.videoplayer.player.BaseVideoView

@@ -1,4 +1,4 @@
-package x7
+package skinfloat
 
 import android.app.Activity
 import android.app.NotificationChannel

@@ -1,4 +1,4 @@
-package x7
+package skinfloat
 
 import android.content.Context
 import android.content.Intent
