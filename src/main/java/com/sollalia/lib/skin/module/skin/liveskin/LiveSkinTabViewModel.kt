@@ -1,9 +1,9 @@
 package com.sollalia.lib.skin.module.skin.liveskin
 
 import android.app.Application
-import app.skin.category2.CategoryListFetcher
-import app.skin.category2.CategoryLoadErrorHandler
-import app.skin.category2.CategoryLoadSuccessHandler
+import app.skin.livecategory.CategoryListFetcher
+import app.skin.livecategory.CategoryLoadErrorHandler
+import app.skin.livecategory.CategoryLoadSuccessHandler
 
 import com.sollalia.lib.skin.data.bean.ChildCategoryBean
 import com.sollalia.lib.skin.module.base.MYBaseViewModel

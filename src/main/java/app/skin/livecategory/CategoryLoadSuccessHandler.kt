@@ -1,4 +1,4 @@
-package app.skin.category2
+package app.skin.livecategory
 
 import app.log.Logger
 import com.sollalia.lib.skin.data.bean.CategoryBean

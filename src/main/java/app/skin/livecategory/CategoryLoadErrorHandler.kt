@@ -1,4 +1,4 @@
-package app.skin.category2
+package app.skin.livecategory
 
 import advertising.ErrorFormatter
 import app.log.Logger

@@ -1,4 +1,4 @@
-package app.skin.category2
+package app.skin.livecategory
 
 import com.sollalia.lib.skin.data.bean.CategoryReq
 import com.sollalia.lib.skin.module.skin.liveskin.LiveSkinTabViewModel
