@@ -107,7 +107,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
     }
 
     // Requires the overlay permission and non-empty usage stats; the listener and MMKV lookups do not affect the result
-    private fun useUsageStatsManager(context: Context): Boolean {
+    private fun hasOverlayAndUsageStats(context: Context): Boolean {
         if (NotificationAccess.hasOverlayPermission(context)) {
             val currentTimeMillis = System.currentTimeMillis()
             val usageStatsList = (context.applicationContext.getSystemService("usagestats") as UsageStatsManager)
@@ -129,11 +129,11 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
     }
 
     private fun checkOrAsk(context: Context): Boolean {
-        val noAction = arrayOf(false)
+        val conditionsMet = arrayOf(false)
         // On Vivo and Xiaomi/Redmi the check also needs lock-screen permission and the MMKV active
         // flag, on top of usage stats and the battery-optimisation exemption.
         if (DeviceUtils.isVivo() || DeviceUtils.isXiaomiOrRedmi()) {
-            noAction[0] = useUsageStatsManager(context) && (context.getSystemService("power") as PowerManager)
+            conditionsMet[0] = hasOverlayAndUsageStats(context) && (context.getSystemService("power") as PowerManager)
                 .isIgnoringBatteryOptimizations(context.packageName) && LockScreenPermission.isLockScreenGranted(context) &&
                 MmkvSettings.mmkv().decodeBool(MmkvSettings.KEY_ACTIVE, false)
         } else {
@@ -152,10 +152,10 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
             // Harmony devices need the MMKV active flag but not lock-screen permission; all other
             // devices need only usage stats and the battery-optimisation exemption.
             if (isHarmony) {
-                noAction[0] = useUsageStatsManager(context) && (context.getSystemService("power") as PowerManager)
+                conditionsMet[0] = hasOverlayAndUsageStats(context) && (context.getSystemService("power") as PowerManager)
                     .isIgnoringBatteryOptimizations(context.packageName) && MmkvSettings.mmkv().decodeBool(MmkvSettings.KEY_ACTIVE, false)
             } else {
-                noAction[0] = useUsageStatsManager(context) && (context.getSystemService("power") as PowerManager)
+                conditionsMet[0] = hasOverlayAndUsageStats(context) && (context.getSystemService("power") as PowerManager)
                     .isIgnoringBatteryOptimizations(context.packageName)
             }
         }
@@ -163,7 +163,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
         // A positive device check still saves nothing until PermissionChecker reports every
         // permission granted; otherwise the fix hook gets the activity, if one is set, and false
         // is returned.
-        return if (noAction[0]) {
+        return if (conditionsMet[0]) {
             val activity = requireActivity()
             if (!PermissionChecker.isAllGranted(activity)) {
                 PermissionFixHook.onContextReady?.invoke(activity)
@@ -249,10 +249,10 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
         )
         // The DAO is cached in the companion object and shared with SkinDetailLauncher, so
         // whichever runs first opens it and the other reuses it.
-        if (usedSkinConfig == null) {
-            usedSkinConfig = SkinDatabase.getInstance(context.applicationContext).getSkinConfigDao()
+        if (skinConfigDao == null) {
+            skinConfigDao = SkinDatabase.getInstance(context.applicationContext).getSkinConfigDao()
         }
-        val dao = usedSkinConfig
+        val dao = skinConfigDao
         if (dao != null) {
             // The load runs on the io scheduler, and SkinConfigLoadCallback receives the loaded
             // rows together with the new config; errors are swallowed.
@@ -289,7 +289,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
 
     companion object {
         @JvmField
-        var usedSkinConfig: SkinConfigDao? = null
+        var skinConfigDao: SkinConfigDao? = null
         @JvmField
         val launcher = SkinDetailLauncher()
     }
@@ -297,15 +297,15 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
     class SkinDetailLauncher {
         @SuppressLint("CheckResult")
         fun subscribeUsedConfig(context: Context, result: ResultCallback): Disposable? {
-            if (usedSkinConfig == null) {
-                usedSkinConfig = SkinDatabase.getInstance(context.applicationContext).getSkinConfigDao()
+            if (skinConfigDao == null) {
+                skinConfigDao = SkinDatabase.getInstance(context.applicationContext).getSkinConfigDao()
             }
             var disposable: Disposable? = null
-            if (usedSkinConfig != null) {
+            if (skinConfigDao != null) {
                 // Loading is done on io and results are delivered on the main thread;
                 // FirstItemResultCallback passes on only the first item. Returns null only when no
                 // DAO could be obtained.
-                disposable = usedSkinConfig!!.loadAll().subscribeOn(Schedulers.io())
+                disposable = skinConfigDao!!.loadAll().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         FirstItemResultCallback(result),
@@ -320,9 +320,9 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
             bundle.putParcelable("intent_zenvolin_resource_bean", zenvolinResourceModel)
             // A live skin's page plays its video; a static one shows its image.
             bundle.putBoolean("intent_is_live_skin", isLiveSkin)
-            val l = FragmentLauncher(any)
-            l.bundle = bundle
-            l.start(SkinDetailFragment::class.java)
+            val fragmentLauncher = FragmentLauncher(any)
+            fragmentLauncher.bundle = bundle
+            fragmentLauncher.start(SkinDetailFragment::class.java)
         }
     }
 
