@@ -75,8 +75,8 @@ class StaticSkinListFragment :
             ListHelper.getSimpleItemCallback(),
             15,
             object : ListPageView<ZenvolinResourceModel> {
-                override fun onItemClick(view: View, t: ZenvolinResourceModel, position: Int) {
-                    SkinDetailFragment.launcher.startDetailPage(this@StaticSkinListFragment, t)
+                override fun onItemClick(view: View, item: ZenvolinResourceModel, position: Int) {
+                    SkinDetailFragment.launcher.startDetailPage(this@StaticSkinListFragment, item)
                 }
             },
             220
