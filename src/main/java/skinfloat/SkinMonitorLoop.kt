@@ -3,7 +3,6 @@ package skinfloat
 import android.app.Activity
 import android.app.usage.UsageEvents
 import android.content.ComponentName
-import app.service.UsageStatsUtils
 import com.lzf.easyfloat.enums.ShowPattern
 import com.sollalia.lib.skin.R
 import com.sollalia.lib.skin.module.service.WQSkinService
@@ -43,7 +42,6 @@ object SkinMonitorLoop {
         val usageStatsManager = service.usageStatsManager.value
 
         //查询最近一小时的使用事件，找出最后切到前台的应用
-        UsageStatsUtils.DEFAULT_VALUE
         val currentTimeMillis = System.currentTimeMillis()
         // The window is the last 3,600,000 ms, which is one hour back from now.
         val events = usageStatsManager.queryEvents(currentTimeMillis - 3600000L, currentTimeMillis)
@@ -65,7 +63,7 @@ object SkinMonitorLoop {
                 while (iterator.hasNext()) {
                     val event = eventMap[iterator.next()]!!
                     // 1 即切到前台的事件
-                    if (event.eventType == 1) {
+                    if (event.eventType == UsageEvents.Event.MOVE_TO_FOREGROUND) {
                         componentName = ComponentName(event.packageName, "")
                         break
                     }
@@ -88,7 +86,6 @@ object SkinMonitorLoop {
                 if (!SkinFloatManager.skinEnabled) {
                     floatSkin(service, currentSkin)
                 } else {
-                    val isShow = SkinFloatManager.isFloatShowing()
                     val isShowing = SkinFloatManager.isFloatShowing()
                     if (!isShowing) {
                         SkinFloatManager.sendSkinChangeBroadcast(service, true)
@@ -128,7 +125,7 @@ object SkinMonitorLoop {
         val builder = if (applicationContext is Activity) {
             FloatBuilder(applicationContext)
         } else {
-            FloatBuilder((ActivityTracker.activityRef?.get() as Activity?) ?: applicationContext)
+            FloatBuilder(ActivityTracker.activityRef?.get() ?: applicationContext)
         }
         // The same tag is used for every FloatManager lookup, so it must match the tag used in
         // SkinFloatManager.
