@@ -1,5 +1,0 @@
-package app.service
-
-object UsageStatsUtils {
-    const val DEFAULT_VALUE = 0
-}
