@@ -20,7 +20,6 @@ class SkinFloatShowCallback(val context: Context) : ResultCallback {
 
     private fun applySkinConfig(skin: SkinConfigBean?) {
         if (skin == null) return
-        val context = context
         // The skin is recorded and marked pending before the float lookup, so state updates even
         // when no float window exists yet.
         SkinFloatManager.currentSkin = skin

@@ -18,7 +18,6 @@ class SkinImageCallback(val context: Context) :
         Gson().toJson(skin)
         // The skin is serialised before the null check, so a null payload still reaches Gson.
         if (skin == null) return
-        val context = context
         SkinFloatManager.currentSkin = skin
         val config = FloatManager.get("tag_skin_float")?.config
         // With no float layout yet, only currentSkin is updated and the skin is shown on a later
