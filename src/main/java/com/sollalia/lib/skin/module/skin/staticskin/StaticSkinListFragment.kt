@@ -127,9 +127,9 @@ class StaticSkinListFragment :
             // position past the loaded data, span the full width.
             override fun getSpanSize(position: Int): Int {
                 //这里判断是头部还是数据，返回相对占位
-                if (position < viewModel.listData.size!!){
-                    Logger.debug("id：${(viewModel.listData.get(position) as ZenvolinResourceModel).id}")
-                    return if ((viewModel.listData.get(position) as ZenvolinResourceModel).id != null) 1 else 2
+                if (position < viewModel.listData.size){
+                    Logger.debug("id：${viewModel.listData.get(position).id}")
+                    return if (viewModel.listData.get(position).id != null) 1 else 2
                 }
                 return 2
             }

@@ -38,7 +38,6 @@ class StaticSkinTabFragment : MYBaseFragment<FragmentStaticSkinTabBinding, Stati
             fragments.add(fragment)
 
         }
-        fragments.size
         // The limit is set to zero here.
         binding.vpContent.offscreenPageLimit = 0
         binding.vpContent.adapter = TabAdapter(fragments, childFragmentManager, viewModel.tabNames)
