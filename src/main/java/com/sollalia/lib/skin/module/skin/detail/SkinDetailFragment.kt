@@ -1,6 +1,7 @@
 package com.sollalia.lib.skin.module.skin.detail
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.Intent
@@ -111,7 +112,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
         if (NotificationAccess.hasOverlayPermission(context)) {
             val currentTimeMillis = System.currentTimeMillis()
             val usageStatsList = (context.applicationContext.getSystemService("usagestats") as UsageStatsManager)
-                .queryUsageStats(4, 0L, currentTimeMillis)
+                .queryUsageStats(UsageStatsManager.INTERVAL_BEST, 0L, currentTimeMillis)
             if (usageStatsList.isNotEmpty()) {
                 val set = NotificationManagerCompat.getEnabledListenerPackages(context)
                 var packageName: String? = null
@@ -181,7 +182,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
         super.onActivityResult(requestCode, resultCode, data)
         // Only a request of 19999 that returns RESULT_OK (-1) with a non-null Intent goes on to
         // the permission check; a cancelled or data-less return never saves.
-        if (requestCode == 19999 && resultCode == -1 && data != null) {
+        if (requestCode == 19999 && resultCode == Activity.RESULT_OK && data != null) {
             val context = requireActivity()
             if (checkOrAsk(context)) {
                 saveSkinConfig()
@@ -266,7 +267,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
         val intent = Intent()
         intent.putExtra("key_skin_switch_state", true)
         intent.action = "ACTION_SKIN_SWITCH_STATE"
-        requireActivity()!!.sendBroadcast(intent)
+        requireActivity().sendBroadcast(intent)
         ToastUtil.show(this, "设置成功，赶紧去微信/QQ去体验下吧~")
     }
 
