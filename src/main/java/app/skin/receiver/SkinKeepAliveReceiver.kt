@@ -11,7 +11,7 @@ class SkinKeepAliveReceiver : BroadcastReceiver() {
     var lastAction: String? = null
 
     /**
-     * Any action reaches the branch at 47, so every broadcast starts the service, including
+     * Both branches below start the service, so every broadcast starts it, including
      * unlisted ones.
      */
     override fun onReceive(context: Context, intent: Intent) {
@@ -24,12 +24,12 @@ class SkinKeepAliveReceiver : BroadcastReceiver() {
             startService(context)
         }
         if (intent.action.equals(Intent.ACTION_BOOT_COMPLETED)) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val mIntent = Intent(context, WQSkinService::class.java)
                 context.startForegroundService(mIntent)
             } else startService(context)
         } else {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val mIntent = Intent(context, WQSkinService::class.java)
                 context.startForegroundService(mIntent)
             } else startService(context)
@@ -40,7 +40,7 @@ class SkinKeepAliveReceiver : BroadcastReceiver() {
      * From API 26 the service must call startForeground soon after this or the system stops it.
      */
     private fun startService(context: Context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(Intent(context, WQSkinService::class.java))
         } else {
             context.startService(Intent(context, WQSkinService::class.java))
