@@ -38,26 +38,24 @@ public final class InitTask implements Runnable {
             th.printStackTrace();
         }
         manager.recordStore = new RecordStore();
-        Context context2 = this.context;
         // Posted in the main process, and also when the process name cannot be read
         boolean isMainProcess = true;
         try {
             // Compares the current process name with the package name; only the main process
             // carries the package name unchanged.
-            isMainProcess = ProcessUtils.getProcessName(SdkGlobals.sdkConfig.context).equals(context2.getPackageName());
+            isMainProcess = ProcessUtils.getProcessName(SdkGlobals.sdkConfig.context).equals(context.getPackageName());
         } catch (Exception unused) {
         }
         if (isMainProcess) {
-            SdkHandler.get().postDelayed(new NetworkStateTask(context2), 0L);
+            SdkHandler.get().postDelayed(new NetworkStateTask(context), 0L);
         }
         if (this.startCollector) {
-            Context context3 = this.context;
             // Double-checked creation so only one CollectorManager exists even if several init
             // tasks run.
             if (CollectorManager.instance == null) {
                 synchronized (CollectorManager.class) {
                     if (CollectorManager.instance == null) {
-                        CollectorManager.instance = new CollectorManager(context3);
+                        CollectorManager.instance = new CollectorManager(context);
                     }
                 }
             }

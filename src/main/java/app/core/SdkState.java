@@ -17,9 +17,7 @@ public final class SdkState {
     public final CopyOnWriteArrayList callbacks;
 
     public SdkState() {
-        new CopyOnWriteArrayList();
         this.listeners = new CopyOnWriteArrayList();
-        new CopyOnWriteArrayList();
         this.callbacks = new CopyOnWriteArrayList();
     }
 }

@@ -21,7 +21,6 @@ public final class ApiResult {
 
     public ApiResult(Throwable throwable){
         this.code = 207;
-        throwable.getMessage();
     }
 
     public final boolean isSuccess(){
