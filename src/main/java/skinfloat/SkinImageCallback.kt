@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.google.gson.Gson
 import com.sollalia.lib.skin.R
 import floating.FloatManager
 import db.ResultCallback
@@ -15,8 +14,6 @@ class SkinImageCallback(val context: Context) :
     ResultCallback {
     override fun result(data: Any?) {
         val skin = data as SkinConfigBean?
-        Gson().toJson(skin)
-        // The skin is serialised before the null check, so a null payload still reaches Gson.
         if (skin == null) return
         SkinFloatManager.currentSkin = skin
         val config = FloatManager.get("tag_skin_float")?.config
