@@ -14,10 +14,9 @@ suspend fun firstOpenDelayTask(activity: MainActivity) {
     // A missing key reads as false, so any install without the flag counts as a first open.
     val isFirstOpen = sharePref.getBoolean("firstOpen", false)
     if (!isFirstOpen) {
-        val sharePrefA = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
         // The flag is written before the delay, so a launch cut off during the wait is not delayed
         // again.
-        sharePrefA.edit().putBoolean("firstOpen", true).apply()
+        sharePref.edit().putBoolean("firstOpen", true).apply()
 
         // Only on first open, services start 30 seconds later. Later opens start them at once.
         delay(30_000L)

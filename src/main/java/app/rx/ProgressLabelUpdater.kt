@@ -18,6 +18,6 @@ class ProgressLabelUpdater(
         params.setMarginStart(margin)
         fragment.getBinding().tvProgress.layoutParams = params
         fragment.getBinding().tvProgress
-            .text = (fragment.getBinding().seekBar.progress * 100 / 100).toString() + "%"
+            .text = fragment.getBinding().seekBar.progress.toString() + "%"
     }
 }

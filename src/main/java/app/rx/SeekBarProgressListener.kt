@@ -26,7 +26,7 @@ class SeekBarProgressListener(
         params.setMarginStart(margin)
 
         fragment.getBinding().tvProgress.layoutParams = params
-        fragment.getBinding().tvProgress.text = (progress * 100 / 100).toString() + "%"
+        fragment.getBinding().tvProgress.text = progress.toString() + "%"
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {

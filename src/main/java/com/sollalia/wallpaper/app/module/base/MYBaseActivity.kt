@@ -17,7 +17,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     private var state = PageState.FOREGROUND
     // getHelper() below is the public accessor; the delegate's own getter takes another JVM name
     @get:JvmName("loadingHelper")
-    private val helper by lazy(actionLld@{ LoadingDialogHolder() })
+    private val helper by lazy { LoadingDialogHolder() }
 
 
     /**

@@ -11,7 +11,7 @@ import helper.StatusBarHelper
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
     private var state = PageState.FOREGROUND
-    private val helper by lazy(actionLld@{ LoadingDialogHolder() })
+    private val helper by lazy { LoadingDialogHolder() }
 
     final override fun onResume() {
         super.onResume()

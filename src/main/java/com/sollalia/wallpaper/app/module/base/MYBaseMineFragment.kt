@@ -9,7 +9,7 @@ import dialogs.LoadingDialogHolder
 abstract class MYBaseMineFragment<VB : ViewBinding, VM : AhzxMineViewModel> : AhzxMineFragment<VB, VM>() {
 
     private var state = PageState.FOREGROUND
-    private val helper by lazy(actionLld@{ LoadingDialogHolder() })
+    private val helper by lazy { LoadingDialogHolder() }
 
     /**
      * Final, so subclasses cannot bypass the FOREGROUND/BACKGROUND tracking on resume and pause.
