@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-/**::: 保存Bitmap  */
+/** 保存Bitmap */
 internal fun StaticWallpaperDetailsFragment.saveBitmap(
     scope: CoroutineScope, fileName: String, isShowShareDialog: Boolean, imgUrl: String, bitmap: Bitmap?
 ) {
